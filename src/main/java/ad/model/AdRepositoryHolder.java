@@ -1,0 +1,14 @@
+package ad.model;
+
+/** 全局广告仓库单例访问入口。 */
+public abstract class AdRepositoryHolder {
+
+    public static final r6.j_2 repositoryLazy = com.bumptech.glide.d.k(RepositoryInitializer.INSTANCE);
+
+    /**
+     * All callers read through the one static repositoryLazy field.
+     */
+    public static AdRepository getRepository() {
+        return (AdRepository) repositoryLazy.getValue();
+    }
+}

@@ -1,0 +1,13 @@
+package app.callback
+
+import com.tellevo.phonecredit.ui.main.ToolFragment
+import data.StateHolder
+import kotlinx.coroutines.CoroutineScope
+
+class ToolFragmentLoadTask(private val fragment: ToolFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Hands StateHolder.state and a collector bound to this fragment to one call.
+        g0.a_2.p(StateHolder.state, ToolFragmentStateCollector(fragment))
+    }
+}

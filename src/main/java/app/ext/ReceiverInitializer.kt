@@ -1,0 +1,13 @@
+package app.ext
+
+class ReceiverInitializer : (ReceiverScope) -> Unit {
+    companion object {
+        val INSTANCE = ReceiverInitializer()
+    }
+
+    /**
+     * Does nothing, so applying it leaves the receiver scope unchanged.
+     */
+    override fun invoke(p1: ReceiverScope) {
+    }
+}

@@ -1,0 +1,35 @@
+package app.network;
+
+/**
+ * Success state. Equality follows the wrapped data, and null data hashes to 0.
+ */
+public final class SuccessResult implements RequestState {
+    public final Object data;
+
+    public SuccessResult(Object data) {
+        this.data = data;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SuccessResult)) {
+            return false;
+        }
+        if (!q0.e.f(this.data, ((SuccessResult) other).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        Object obj = this.data;
+        // Null data hashes to 0, which matches the null case in equals.
+        return obj == null ? 0 : obj.hashCode();
+    }
+
+    public final String toString() {
+        return "Success(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package app.threading
+
+import app.callback.NoOpAction
+import permission.PermissionCallback
+
+class PermissionResultAction(
+    val target: PermissionCallback,
+    val mode: Int
+) : () -> Unit {
+    override fun invoke() = dispatch()
+
+    fun dispatch() {
+        // Modes 0 and 2 grant with different arguments; mode 1 and any unknown mode deny.
+        when (mode) {
+            0 -> target.onGranted(MainHandlerFactory.DEFAULT_HANDLER_FACTORY)
+            1 -> target.onDenied()
+            2 -> target.onGranted(NoOpAction.instance)
+            else -> target.onDenied()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listener
+
+import browser.Defaults
+import com.ralterix.android.extrainfo.ExtraInfoLayout
+import com.tellevo.phonecredit.ui.activity.AboutActivity
+
+class AboutLinkClickListener(val activity: AboutActivity) : (ExtraInfoLayout.ExtraInfo) -> Unit {
+    override fun invoke(info: ExtraInfoLayout.ExtraInfo) {
+        // Items without a link are ignored; otherwise the link opens in a browser.
+        info.link?.let {
+            Defaults.openBrowser(
+                activity, it, null
+            )
+        }
+    }
+}

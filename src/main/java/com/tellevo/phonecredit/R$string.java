@@ -1,0 +1,7 @@
+package com.tellevo.phonecredit;
+
+/**
+ * Declares no string ids and holds no constants of any kind.
+ */
+public final class R$string {
+}

@@ -1,0 +1,7 @@
+package com.tellevo.phonecredit;
+
+/**
+ * Declares no style ids, so there is nothing here to reference.
+ */
+public final class R$style {
+}

@@ -1,0 +1,31 @@
+package com.tellevo.phonecredit.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemMainTabBinding extends ViewDataBinding {
+    /**
+     * A compile-time constant, so callers inline 0; changing it requires recompiling those
+     * callers.
+     */
+    public static final int defaultTabId = 0;
+    @NonNull
+    public final ImageView tabIcon;
+    @NonNull
+    public final TextView tabTitle;
+
+    /**
+     * Icon then title, matching slots 1 and 2 in the subclass.
+     */
+    public ItemMainTabBinding(Object _bindingComponent, View _root,
+        ImageView tabIcon, TextView tabTitle) {
+        super(_bindingComponent, _root, 0);
+        this.tabIcon = tabIcon;
+        this.tabTitle = tabTitle;
+    }
+
+}

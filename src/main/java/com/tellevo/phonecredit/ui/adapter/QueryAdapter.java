@@ -1,0 +1,69 @@
+package com.tellevo.phonecredit.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.allen.library.shape.ShapeFrameLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tellevo.phonecredit.R;
+
+import m1.b;
+
+import model.QueryItem;
+
+import q0.d;
+
+/**
+ * 查询适配器
+ */
+public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
+
+    /**
+     * -1 means no selection. It matches no layout position, so every row binds in the unselected
+     * style.
+     */
+    public int selectedPosition = -1;
+
+    public QueryAdapter() {
+        super(R.layout.item_query, null);
+    }
+
+    @Override
+    public final void b(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, QueryItem item) {
+        ImageView iconView = (ImageView) holder.getViewOrNull(R.id.iconView);
+        if (iconView != null) {
+            iconView.setImageResource(item.iconRes);
+        }
+
+        ShapeFrameLayout shapeFrameLayout = (ShapeFrameLayout) holder.getViewOrNull(R.id.shapeFrame);
+        View selectedView = holder.getViewOrNull(R.id.selectedView);
+
+        // Highlighting is decided only at bind time. After selectedPosition changes, both the old
+        // and new rows must be rebound before the highlight moves.
+        if (holder.getLayoutPosition() == selectedPosition) {
+            if (shapeFrameLayout != null) {
+                b shapeBuilder = shapeFrameLayout.getShapeBuilder();
+                if (shapeBuilder != null) {
+                    shapeBuilder.d_3 = q0.b.r("#0060FF");
+                    shapeBuilder.c(shapeFrameLayout);
+                }
+            }
+            if (selectedView != null) {
+                d.B(selectedView);
+            }
+        } else {
+            if (shapeFrameLayout != null) {
+                b shapeBuilder2 = shapeFrameLayout.getShapeBuilder();
+                if (shapeBuilder2 != null) {
+                    // The unselected value is the selected string with "00" inserted after "#".
+                    // Both branches set a colour, so a recycled row never keeps the highlight.
+                    shapeBuilder2.d_3 = q0.b.r("#000060FF");
+                    shapeBuilder2.c(shapeFrameLayout);
+                }
+            }
+            if (selectedView != null) {
+                d.v(selectedView);
+            }
+        }
+    }
+}
