@@ -2,46 +2,49 @@ package app.callback;
 
 import com.tellevo.phonecredit.ui.main.MainActivity;
 
-import e7.p_2;
+import com.bumptech.glide.Glide;
 
-import n7.b0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears Glide's disk cache for the activity. It must be launched off the main
- * thread, or the check below throws IllegalArgumentException.
+ * thread, or Glide throws IllegalArgumentException.
  */
-public final class ClearGlideCacheTask extends x6.i_2 implements p_2 {
+public final class ClearGlideCacheTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MainActivity activity;
 
-    public ClearGlideCacheTask(MainActivity activity, v6.e completion) {
+    public ClearGlideCacheTask(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final v6.e create(Object value, v6.e completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return new ClearGlideCacheTask(activity, completion);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Runs the body directly on the calling thread and returns Unit unless the body throws.
-        ClearGlideCacheTask task = (ClearGlideCacheTask) create((b0_2) scope, (v6.e) completion);
-        r6.l_2 unit = r6.l_2.a;
+        ClearGlideCacheTask task = (ClearGlideCacheTask) create(scope, completion);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.e.s(result);
+        ResultKt.throwOnFailure(result);
 
-        com.bumptech.glide.b glide = com.bumptech.glide.b.b(activity);
+        Glide glide = Glide.get(activity);
         // Disk cache may only be cleared off the main thread
-        if (!n2.m.j()) {
-            throw new IllegalArgumentException("You must call this method on a background thread");
-        }
-        glide.a.f.a().clear();
-        return r6.l_2.a;
+        glide.clearDiskCache();
+        return Unit.INSTANCE;
     }
 }

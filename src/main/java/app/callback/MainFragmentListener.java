@@ -17,6 +17,10 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import adload.AdLoader;
 import adload.SdkState;
 import adload.AdSettings;
@@ -35,12 +39,14 @@ import adunit.PooledRewardAd;
 import adlog.LogDelegate;
 import adlog.Logger;
 
-import article.Defaults;
+import common.Defaults;
+
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles banner clicks and list item clicks for the main fragment.
  */
-public final class MainFragmentListener implements OnBannerListener, y2.a_2 {
+public final class MainFragmentListener implements OnBannerListener, OnItemClickListener {
     public final MainFragment fragment;
 
     public MainFragmentListener(MainFragment fragment) {
@@ -49,32 +55,27 @@ public final class MainFragmentListener implements OnBannerListener, y2.a_2 {
 
     @Override
     public final void OnBannerClick(Object banner, int position) {
-        int defaultIndex = MainFragment.DEFAULT_INDEX;
         Fragment fragment = this.fragment;
-        q0.e.s(fragment, "this$0");
 
         // Only banner positions 0 to 2 open an article, each at the matching index. Any other
         // position is ignored.
         switch (position) {
             case 0:
-                Defaults defaults1 = ArticleActivity.defaults;
+                Defaults defaults1 = ArticleActivity.Companion;
                 Context context1 = fragment.requireContext();
-                q0.e.r(context1, "requireContext(...)");
 
                 defaults1.openArticle(0, context1);
                 break;
             case 1:
-                Defaults defaults2 = ArticleActivity.defaults;
+                Defaults defaults2 = ArticleActivity.Companion;
                 Context context2 = fragment.requireContext();
-                q0.e.r(context2, "requireContext(...)");
 
                 defaults2.openArticle(1, context2);
                 break;
 
             case 2:
-                Defaults defaults3 = ArticleActivity.defaults;
+                Defaults defaults3 = ArticleActivity.Companion;
                 Context context3 = fragment.requireContext();
-                q0.e.r(context3, "requireContext(...)");
 
                 defaults3.openArticle(2, context3);
                 break;
@@ -87,18 +88,13 @@ public final class MainFragmentListener implements OnBannerListener, y2.a_2 {
      * receive the same itemAction and itemCallback.
      */
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
-        int defaultIndex = MainFragment.DEFAULT_INDEX;
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MainFragment fragment = this.fragment;
-        q0.e.s(fragment, "this$0");
-        q0.e.s(view, "view");
 
-        r6.j_2 holder = AdLoader.scopeLazy;
         FragmentActivity activity = fragment.requireActivity();
-        q0.e.r(activity, "requireActivity(...)");
 
-        AfterAdAction itemAction = new AfterAdAction(position, fragment);
-        ItemCallback itemCallback = new ItemCallback(position, fragment);
+        MainTabAction itemAction = new MainTabAction(position, fragment);
+        MainFragmentResultHandler itemCallback = new MainFragmentResultHandler(position, fragment);
 
         AdSettings settings = AdSettings.INSTANCE;
 
@@ -149,7 +145,7 @@ public final class MainFragmentListener implements OnBannerListener, y2.a_2 {
 
                     // Nothing suitable was pooled, so a fresh banner is loaded asynchronously and
                     // this method returns at once.
-                    q0.a_2.l(AdLoader.getScope(), null, 0, new LoadAdCoroutine(activity, adHelper, bannerCallback, bannerLoader, null, itemAction, itemCallback), 3);
+                    BuildersKt.launch(AdLoader.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(activity, adHelper, bannerCallback, bannerLoader, null, itemAction, itemCallback));
                 }
             } else {
                 RewardAdHolder rewardHolder = new RewardAdHolder();
@@ -181,7 +177,7 @@ public final class MainFragmentListener implements OnBannerListener, y2.a_2 {
                     Logger.log("CJAdSdk.AdLoad", "start to load ad . ");
 
                     // Nothing suitable was pooled, so a fresh reward ad is loaded asynchronously.
-                    q0.a_2.l(AdLoader.getScope(), null, 0, new RewardLoadCoroutine(activity, rewardHolder, rewardCallback, rewardLoader, null, itemAction, itemCallback), 3);
+                    BuildersKt.launch(AdLoader.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardLoadCoroutine(activity, rewardHolder, rewardCallback, rewardLoader, null, itemAction, itemCallback));
                 }
             }
         } else {

@@ -2,6 +2,7 @@ package app.callback
 
 import com.tellevo.phonecredit.ui.main.MainActivity
 import com.tellevo.phonecredit.ui.main.MainFragment
+import com.tellevo.phonecredit.ui.viewmodel.TabSwitchInsertAdViewModel
 
 /**
  * kind is set only by the chosen constructor and decides how target is cast: kind 0 always holds a
@@ -20,7 +21,7 @@ class MainTabAction private constructor(
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
-                val adShownFlags = activity.viewModel.adShownFlags
+                val adShownFlags = (activity.viewModel.value as TabSwitchInsertAdViewModel).adShownFlags
                 adShownFlags.put(tabIndex, false)
             }
             else -> {

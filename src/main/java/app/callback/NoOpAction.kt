@@ -10,6 +10,7 @@ class NoOpAction : () -> Unit {
         /**
          * Shared instance; the class holds no state, so one suffices.
          */
+        @JvmField
         val INSTANCE = NoOpAction()
     }
 }

@@ -20,11 +20,9 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultTab = MainActivity.DEFAULT_TAB_INDEX;
         MainActivity activity = this.activity;
-        q0.e.s(activity, "this$0");
 
-        int currentItem = ((ActivityMainBinding) activity.getRequestManager()).viewPager.getCurrentItem();
+        int currentItem = ((ActivityMainBinding) activity.getBinding()).viewPager.getCurrentItem();
         int tabIndex = this.tabIndex;
 
         // Tapping the tab that is already selected does nothing, including showing no insert ad.
@@ -32,11 +30,11 @@ public final class TabClickListener implements View.OnClickListener {
             return;
         }
 
-        ((ActivityMainBinding) activity.getRequestManager()).viewPager.setCurrentItem(tabIndex, false);
+        ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(tabIndex, false);
         // The page and tab style change before the ad check, so the switch happens even when no ad
         // shows.
         activity.updateTabStyle(tabIndex);
-        r6.d viewModelLazy = activity.viewModel;
+        kotlin.Lazy viewModelLazy = activity.viewModel;
         ((TabSwitchInsertAdViewModel) viewModelLazy.getValue()).tabSwitchCount = tabIndex;
 
         // A tab with no stored flag counts as true and shows the insert ad. Only a stored false
@@ -45,6 +43,6 @@ public final class TabClickListener implements View.OnClickListener {
             return;
         }
 
-        AdLoader.showInsertAd(10, activity, new AfterAdAction(activity, tabIndex), null);
+        AdLoader.showInsertAd(10, activity, new MainTabAction(activity, tabIndex), null);
     }
 }

@@ -8,6 +8,6 @@ class ToolFragmentLoadTask(private val fragment: ToolFragment) : suspend (Corout
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Hands StateHolder.state and a collector bound to this fragment to one call.
-        g0.a_2.p(StateHolder.state, ToolFragmentStateCollector(fragment))
+        StateHolder.state.collect(NetworkStatusUpdater(fragment, null) as suspend (Boolean) -> Unit)
     }
 }

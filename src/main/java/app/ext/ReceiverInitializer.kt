@@ -2,7 +2,7 @@ package app.ext
 
 class ReceiverInitializer : (ReceiverScope) -> Unit {
     companion object {
-        val INSTANCE = ReceiverInitializer()
+        val DEFAULT = ReceiverInitializer()
     }
 
     /**

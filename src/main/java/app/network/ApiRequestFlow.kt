@@ -1,6 +1,6 @@
 package app.network
 
-import com.ralterix.android.ad.network.ApiResponse
+import com.ralterix.android.repository.network.api.ApiResponse
 
 /**
  * 通用的 API 请求处理

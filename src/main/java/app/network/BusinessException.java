@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thrown for failed requests. It carries the server's code and message, or -100 for failures that
  * have no server code.
@@ -28,7 +30,7 @@ public final class BusinessException extends Exception {
         if (this.errorCode != otherException.errorCode) {
             return false;
         }
-        return q0.e.f(this.errorMessage, otherException.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, otherException.errorMessage);
     }
 
     public final int hashCode() {
@@ -43,6 +45,8 @@ public final class BusinessException extends Exception {
         sb.append("BusinessException(errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return androidx.activity.a_2.s(sb, this.errorMessage, ')');
+        sb.append(this.errorMessage);
+        sb.append(')');
+        return sb.toString();
     }
 }

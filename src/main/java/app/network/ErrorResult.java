@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed request state. Equality and hash come only from the wrapped exception.
  */
@@ -17,7 +19,7 @@ public final class ErrorResult implements RequestState {
         if (!(other instanceof ErrorResult)) {
             return false;
         }
-        if (!q0.e.f(this.error, ((ErrorResult) other).error)) {
+        if (!Intrinsics.areEqual(this.error, ((ErrorResult) other).error)) {
             return false;
         }
         return true;

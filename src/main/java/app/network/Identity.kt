@@ -2,6 +2,7 @@ package app.network
 
 class Identity : (Any?) -> Any? {
     companion object {
+        @JvmField
         val INSTANCE = Identity()
     }
 

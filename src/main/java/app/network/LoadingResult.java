@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loading state. Its data is always null, so every instance is equal to every other and hashes to
  * 0.
@@ -15,7 +17,7 @@ public final class LoadingResult implements RequestState {
         if (!(other instanceof LoadingResult)) {
             return false;
         }
-        if (!q0.e.f(this.data, ((LoadingResult) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((LoadingResult) other).data)) {
             return false;
         }
         return true;

@@ -1,18 +1,23 @@
 package app.network;
 
-import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.repository.network.api.ApiResponse;
 
-import ui.dialog.s_2;
-import ui.dialog.u_2;
+import adlog.Logger;
 
-import n7.k0_2;
-
-import o9.t_2;
-import o9.y0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import okhttp3.ResponseBody;
 
-import q7.w_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public final class NetworkErrorsKt {
     /**
@@ -20,18 +25,15 @@ public final class NetworkErrorsKt {
      * server code.
      */
     public static final ErrorResult toErrorResult(Throwable throwable) {
-        d4.a_2 cJLoggerDelegate = d4.b.a;
-        s_2 logger = u_2.a;
-        logger.j("CJAdSdk.AdHttp");
-        logger.d(throwable);
-        if (throwable instanceof t_2) {
-            t_2 httpException = (t_2) throwable;
+        Logger.log("CJAdSdk.AdHttp", String.valueOf(throwable));
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             // 403 keeps the HTTP status; other errors try to read the server's error body
-            if (httpException.a == 403) {
-                return new ErrorResult(new BusinessException(httpException.a, throwable.getMessage()));
+            if (httpException.code() == 403) {
+                return new ErrorResult(new BusinessException(httpException.code(), throwable.getMessage()));
             }
-            y0_2 response = httpException.b;
-            ResponseBody errorBody = response != null ? response.c : null;
+            Response<?> response = httpException.response();
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
             if (errorBody == null) {
                 // With no error body to parse, the throwable's own message is kept.
                 return new ErrorResult(new BusinessException(-100, throwable.getMessage()));
@@ -56,23 +58,22 @@ public final class NetworkErrorsKt {
     }
 
     /**
-     * In i, bit 2 swaps in the no-op success block and bit 4 selects dispatcher k0_2.b. Without
+     * In i, bit 2 swaps in the no-op success block and bit 4 selects Dispatchers.IO. Without
      * bit 4 the dispatcher is null.
      */
-    public static Object executeRequest(e7.l_2 apiBlock, e7.p_2 onSuccess, v6.e continuation, int i) {
-        e7.p_2 successBlock = (i & 2) != 0 ? new ResponseSuspendLambda(2, null) : onSuccess;
-        t7.c dispatcher = (i & 4) != 0 ? k0_2.b : null;
+    public static Object executeRequest(Function1 apiBlock, Function2 onSuccess, Continuation continuation, int i) {
+        Function2 successBlock = (i & 2) != 0 ? new ResponseSuspendLambda(2, null) : onSuccess;
+        CoroutineDispatcher dispatcher = (i & 4) != 0 ? Dispatchers.getIO() : null;
         Identity resultFactory = Identity.INSTANCE;
-        return q0.a_2.p(new ApiRequestFlow(apiBlock, successBlock, resultFactory, null), dispatcher, continuation);
+        return BuildersKt.withContext(dispatcher, (scope, cont) -> ApiRequestFlowKt.ApiRequestFlow(apiBlock, successBlock, resultFactory, cont), continuation);
     }
 
-    public static w_2 requestAsFlow(e7.l_2 apiBlock, e7.p_2 onSuccess) {
-        t7.c dispatcher = k0_2.b;
-        q0.e.s(dispatcher, "dispatcher");
-        ApiResponseCollector collector = new ApiResponseCollector(apiBlock, onSuccess, null);
-        q7.h flow = g0.a_2.x(new q7.l_2(collector), dispatcher);
+    public static Flow requestAsFlow(Function1 apiBlock, Function2 onSuccess) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Flow collector = ApiResponseCollectorKt.ApiResponseCollector(apiBlock, onSuccess);
+        Flow flow = FlowKt.flowOn(collector, dispatcher);
         // Errors from the flow are routed to ErrorFlowHandler instead of reaching the collector.
-        ErrorFlowHandler errorHandler = new ErrorFlowHandler(3, null);
-        return new w_2(flow, errorHandler);
+        Function3 errorHandler = (collector2, throwable, cont) -> ErrorFlowHandlerKt.ErrorFlowHandler((kotlinx.coroutines.flow.FlowCollector) collector2, (Throwable) throwable, (Continuation) cont);
+        return SafeApiCallKt.catchWith(flow, errorHandler);
     }
 }

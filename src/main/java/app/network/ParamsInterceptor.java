@@ -7,6 +7,8 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import java.io.IOException;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import adsdk.AdSdk;
 import channel.ChannelProvider;
 
@@ -20,9 +22,9 @@ import okhttp3.Response;
 public final class ParamsInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
-        q0.e.s(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
-        if (q0.e.f(request.method(), "POST")) {
+        if (Intrinsics.areEqual(request.method(), "POST")) {
             RequestBody body = request.body();
             if (body instanceof FormBody) {
                 // Names and values stay in their URL-encoded form. A repeated form name keeps only
@@ -51,7 +53,7 @@ public final class ParamsInterceptor implements Interceptor {
                 map.put("androidId", localCache.getAndroidId());
 
                 String json = GsonHolder.gson.toJson(map);
-                q0.e.r(json, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 // The request keeps its URL and headers, but its form body is replaced by a JSON
                 // body.
                 RequestBody newRequestBody = RequestBody.Companion.create(json, MediaType.Companion.parse("application/json;charset=utf-8"));

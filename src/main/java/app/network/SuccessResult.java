@@ -1,12 +1,14 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success state. Equality follows the wrapped data, and null data hashes to 0.
  */
-public final class SuccessResult implements RequestState {
-    public final Object data;
+public final class SuccessResult<T> implements RequestState {
+    public final T data;
 
-    public SuccessResult(Object data) {
+    public SuccessResult(T data) {
         this.data = data;
     }
 
@@ -17,7 +19,7 @@ public final class SuccessResult implements RequestState {
         if (!(other instanceof SuccessResult)) {
             return false;
         }
-        if (!q0.e.f(this.data, ((SuccessResult) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SuccessResult) other).data)) {
             return false;
         }
         return true;

@@ -13,21 +13,22 @@ import app.threading.PermissionResultAction
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import com.tellevo.phonecredit.databinding.DialogPrivacyBinding
 import com.tellevo.phonecredit.databinding.DialogPrivacyStrictBinding
-import component.PingLifecycleOwner
 import config.AppConfig
-import container.AppContainer
 import dialog.CommonDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import util.onSingleClick
 
 /**
  * 隐私对话框
  */
-object PrivacyDialog : PingLifecycleOwner {
+object PrivacyDialog : KoinComponent {
 
     // 延迟加载应用配置
-    val config: AppConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getAppContainer().get<AppConfig>() }
+    val config: AppConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<AppConfig>() }
 
     /**
      * Each URL is built once, when the object is first used, from a container property followed by
@@ -35,23 +36,23 @@ object PrivacyDialog : PingLifecycleOwner {
      * fails to initialise.
      */
     @JvmField
-    val serviceAgreementUrl = getAppContainer().getProperty("serviceUrl") as String +
+    val serviceAgreementUrl = getKoin().getProperty("serviceUrl") as String +
             config.getCode()
 
     @JvmField
-    val privacyPolicyUrl = getAppContainer().getProperty("policyUrl") as String +
+    val privacyPolicyUrl = getKoin().getProperty("policyUrl") as String +
             config.getCode()
 
     // 会员地址当前未被使用
-    private val memberUrl = getAppContainer().getProperty("memberUrl") as String? +
+    private val memberUrl = getKoin().getProperty("memberUrl") as String? +
             config.getCode()
 
     @JvmField
-    val collectInfoUrl = getAppContainer().getProperty("collectUserInfoUrl") as String +
+    val collectInfoUrl = getKoin().getProperty("collectUserInfoUrl") as String +
             config.getCode()
 
     @JvmField
-    val thirdPartyInfoUrl = getAppContainer().getProperty("thirdPartyInfoUrl") as String +
+    val thirdPartyInfoUrl = getKoin().getProperty("thirdPartyInfoUrl") as String +
             config.getCode()
 
     /**
@@ -188,8 +189,8 @@ object PrivacyDialog : PingLifecycleOwner {
         if (!isFinishing) dialog.show()
     }
 
-    override fun getAppContainer(): AppContainer {
-        return com.bumptech.glide.f.i()
+    override fun getKoin(): Koin {
+        return GlobalContext.get()
     }
 
 }

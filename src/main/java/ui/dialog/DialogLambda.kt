@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.permissionx.guolindev.request.InvisibleFragment
 
 /**
  * type selects the branch. target and data are cast to that branch's types, so a mismatch throws
@@ -23,7 +22,6 @@ class DialogLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (type) {
-            2 -> t8.a_2.c(target as t8.a_2, data as k7.c)
             0 -> {
                 // Bottom sheet with a text input; data is the callback run by its buttons
                 val activity = target as Activity
@@ -58,22 +56,7 @@ class DialogLambda(
                 Unit
             }
 
-            1 -> {
-                target as InvisibleFragment
-                data as Map<*, *>
-                InvisibleFragment.h()
-                Unit
-            }
-
-            else -> {
-                (target as z8.c).apply {
-                    // b is assigned only once. Later calls keep the first value.
-                    if (b == null) {
-                        b = a(data as r.c)
-                    }
-                }
-                Unit
-            }
+            else -> Unit
         }
     }
 

@@ -2,13 +2,14 @@ package app.ui.listener;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.tellevo.phonecredit.ui.activity.BalanceSettingActivity;
 
-import q1.d;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The index picks the action: 0 calls c() and then closes the picker, and any other value only
- * closes it.
+ * The index picks the action: 0 hands the selection on and then closes the picker, and any other
+ * value only closes it.
  */
 public final class BalanceSettingClickListener implements View.OnClickListener {
 
@@ -22,35 +23,31 @@ public final class BalanceSettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Index 0 calls c() on the picker before closing it; other indexes only close it
+        // Index 0 hands the selection on before closing the picker; other indexes only close it
         if (callback == 0) {
-            int defaultFlag = BalanceSettingActivity.defaultFlag;
-            q0.e.s(activity, "this$0");
-            d customOptionsPicker = activity.pendingHolder;
+            OptionsPickerView<String> customOptionsPicker = activity.mCustomOptionsPicker;
             // The picker must be set before any click. If it is still null, the click ends in an
             // exception.
             if (customOptionsPicker == null) {
-                q0.e.I("mCustomOptionsPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("mCustomOptionsPicker");
                 throw null;
             }
-            customOptionsPicker.c();
+            customOptionsPicker.returnData();
 
-            // The field is read again after c() and is checked for null a second time.
-            d customOptionsPicker2 = activity.pendingHolder;
+            // The field is read again after returnData() and is checked for null a second time.
+            OptionsPickerView<String> customOptionsPicker2 = activity.mCustomOptionsPicker;
             if (customOptionsPicker2 == null) {
-                q0.e.I("mCustomOptionsPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("mCustomOptionsPicker");
                 throw null;
             }
-            customOptionsPicker2.a();
+            customOptionsPicker2.dismiss();
         } else {
-            int defaultFlag = BalanceSettingActivity.defaultFlag;
-            q0.e.s(activity, "this$0");
-            d customOptionsPicker = activity.pendingHolder;
+            OptionsPickerView<String> customOptionsPicker = activity.mCustomOptionsPicker;
             if (customOptionsPicker == null) {
-                q0.e.I("mCustomOptionsPicker");
+                Intrinsics.throwUninitializedPropertyAccessException("mCustomOptionsPicker");
                 throw null;
             }
-            customOptionsPicker.a();
+            customOptionsPicker.dismiss();
         }
     }
 }

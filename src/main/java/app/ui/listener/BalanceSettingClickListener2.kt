@@ -3,13 +3,9 @@ package app.ui.listener
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.core.state.a_2
-import com.google.android.exoplayer2.analytics.c
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.tellevo.phonecredit.R
 import com.tellevo.phonecredit.ui.activity.BalanceSettingActivity
-import pickerbuilder.PickerBuilder
-import pickeroptions.PickerOptions
-import pickerview.OptionsPicker
 
 class BalanceSettingClickListener2(
     val activity: BalanceSettingActivity,
@@ -28,32 +24,28 @@ class BalanceSettingClickListener2(
                     itemList.add("$i\u65e5")
                 }
 
-                val builder = PickerBuilder(activity, c(activity, itemList))
-                (builder.options as PickerOptions).apply {
-                    titleBackgroundColor = Color.parseColor("#00000000")
-                    titleTextColor = Color.parseColor("#0060FF")
-                    cancelColor = Color.parseColor("#B2B2B2")
-                    titleTextSize = 16
-                    lineSpace = 5
-                    firstOptionEnabled = true
-                    secondOptionEnabled = true
-                    thirdOptionEnabled = true
-                    visibleItemCount = 3.5f
-                    layoutRes = R.layout.pickerview_custom_time
-                    layoutListener = a_2(activity, 12)
-                    decorView = activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+                val builder = OptionsPickerBuilder(activity, BalanceSettingSelectListener(activity, itemList))
+                builder.apply {
+                    setDividerColor(Color.parseColor("#00000000"))
+                    setTextColorCenter(Color.parseColor("#0060FF"))
+                    setTextColorOut(Color.parseColor("#B2B2B2"))
+                    setContentTextSize(16)
+                    setItemVisibleCount(5)
+                    setCyclic(true, true, true)
+                    setLineSpacingMultiplier(3.5f)
+                    setLayoutRes(R.layout.pickerview_custom_time, BalanceSettingLayoutListener(activity, 12))
+                    setDecorView(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
                 }.let { options ->
-                    OptionsPicker(options)
+                    options.build<String>()
                 }.let { p ->
                     activity.mCustomOptionsPicker = p
                     // The picker is stored on the activity before use; the selection and show
                     // calls below read it back from there.
-                    p.setItems(itemList)
+                    p.setPicker(itemList)
                     activity.mCustomOptionsPicker.let { picker ->
-                        picker.wheels.selectedIndex = activity.updateDay
                         // The selection is applied before show so the picker opens on the saved
                         // day.
-                        picker.applySelection()
+                        picker.setSelectOptions(activity.updateDay)
                     }
                     activity.mCustomOptionsPicker.show()
                 }

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import ad.AdLoader
+import adload.AdLoader
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -16,7 +16,7 @@ import app.ext.ReceiverInitializer
 import span.SpanBuilder
 import app.callback.ToolFragmentHideAdAction
 import util.TextHelper
-import util.ViewClicks
+import util.onSingleClick
 import java.text.DecimalFormat
 
 /**
@@ -62,7 +62,7 @@ class ClickActionLambda(
             1 -> {
                 (arg as View)
                 val actBinding = owner as ActivityFlowConversionBinding
-                val value = actBinding.etFlow.getText().toString()
+                val value = actBinding.mustFlowEt.getText().toString()
                 if (value.length == 0) {
                     TextHelper.toast(payload as FlowConversionActivity, "请输入流量")
                 } else {
@@ -76,7 +76,7 @@ class ClickActionLambda(
                         // and the typed value as payload.
                         titleView.setText(TextHelper.buildSpan(ClickActionLambda(2, activity, value)))
                     }
-                    ViewClicks.onClick(closeView, DismissClickLambda(dialog, 1))
+                    closeView.onSingleClick(DismissClickLambda(dialog, 1))
                     dialog.setCancelable(false)
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.setContentView(view)
@@ -154,13 +154,13 @@ class ClickActionLambda(
                     val maskView = toolBinding.mustMaskAny
                     maskView.setVisibility(8)
                     // Stores false under KEY_IS_FIRST_USE once the second step is dismissed.
-                    Prefs.set(false, "KEY_IS_FIRST_USE")
-                    val frame = (frag.binding() as FragmentToolBinding).mustAdFl
+                    Prefs.put(false, "KEY_IS_FIRST_USE")
+                    val frame = (frag.binding as FragmentToolBinding).mustAdFl
                     // 0 is View.VISIBLE and 8 is View.GONE; the ad frame is made visible before
                     // the ad is loaded into it.
                     frame.setVisibility(0)
                     val activity = frag.requireActivity()
-                    AdLoader.show(activity, (frag.binding() as FragmentToolBinding).mustAdFl, ToolFragmentHideAdAction(frag, 0))
+                    AdLoader.loadBanner(activity, (frag.binding as FragmentToolBinding).mustAdFl, ToolFragmentHideAdAction(frag, 0))
                 } else {
                     val toolBinding = payload as FragmentToolBinding
                     val step1View = toolBinding.mustStep1Any

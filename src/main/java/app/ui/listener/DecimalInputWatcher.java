@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * The index sets the decimal limit: mode 2 allows one digit after the point, and every other mode
  * allows two.
@@ -23,7 +25,7 @@ public final class DecimalInputWatcher implements TextWatcher {
         if (callback == 0) {
             if (editable != null) {
                 // The check uses the second piece of the text after splitting it on '.'.
-                List<String> data = m7.i_2.Z(editable.toString(), new String[]{"."});
+                List<String> data = StringsKt.split(editable.toString(), new String[]{"."}, false, 0);
                 // Example: "3.145" has the decimal part "145", which is longer than 2, so it is
                 // trimmed to "3.14".
                 if (data.size() > 1 && data.get(1).length() > 2) {
@@ -35,14 +37,14 @@ public final class DecimalInputWatcher implements TextWatcher {
             }
         } else if (callback == 1) {
             if (editable != null) {
-                List<String> data = m7.i_2.Z(editable.toString(), new String[]{"."});
+                List<String> data = StringsKt.split(editable.toString(), new String[]{"."}, false, 0);
                 if (data.size() > 1 && data.get(1).length() > 2) {
                     editable.delete(editable.length() - 1, editable.length());
                 }
             }
         } else if (callback == 2) {
             if (editable != null) {
-                List<String> data = m7.i_2.Z(editable.toString(), new String[]{"."});
+                List<String> data = StringsKt.split(editable.toString(), new String[]{"."}, false, 0);
                 // In this mode "3.14" is trimmed to "3.1".
                 if (data.size() > 1 && data.get(1).length() > 1) {
                     editable.delete(editable.length() - 1, editable.length());
@@ -50,7 +52,7 @@ public final class DecimalInputWatcher implements TextWatcher {
             }
         } else {
             if (editable != null) {
-                List<String> data = m7.i_2.Z(editable.toString(), new String[]{"."});
+                List<String> data = StringsKt.split(editable.toString(), new String[]{"."}, false, 0);
                 if (data.size() > 1 && data.get(1).length() > 2) {
                     editable.delete(editable.length() - 1, editable.length());
                 }

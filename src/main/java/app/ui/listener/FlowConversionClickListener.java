@@ -4,11 +4,10 @@ import android.view.View;
 
 import com.tellevo.phonecredit.ui.activity.FlowConversionActivity;
 
-import common.Defaults;
-import q1.d;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
- * The action type picks the click behaviour. Both paths need optionsPicker to be set first.
+ * The action type picks the click behaviour. Both paths need mCustomOptionsPicker to be set first.
  */
 public final class FlowConversionClickListener implements View.OnClickListener {
 
@@ -22,35 +21,31 @@ public final class FlowConversionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Action 0 calls c() on the picker before closing it; other actions only close it
+        // Action 0 hands the selection on before closing the picker; other actions only close it
         if (actionType == 0) {
-            Defaults defaults = FlowConversionActivity.DEFAULTS;
             FlowConversionActivity flowActivity = activity;
-            q0.e.s(flowActivity, "this$0");
-            d pickerState = flowActivity.optionsPicker;
+            OptionsPickerView pickerState = flowActivity.mCustomOptionsPicker;
             // If the picker is still null when clicked, the click ends in an exception.
             if (pickerState == null) {
-                q0.e.I("mCustomOptionsPicker");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomOptionsPicker");
                 throw null;
             }
-            pickerState.c();
-            // The field is read again after c() and is checked for null a second time.
-            d pickerState2 = flowActivity.optionsPicker;
+            pickerState.returnData();
+            // The field is read again after returnData() and is checked for null a second time.
+            OptionsPickerView pickerState2 = flowActivity.mCustomOptionsPicker;
             if (pickerState2 == null) {
-                q0.e.I("mCustomOptionsPicker");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomOptionsPicker");
                 throw null;
             }
-            pickerState2.a();
+            pickerState2.dismiss();
         } else {
-            Defaults defaults = FlowConversionActivity.DEFAULTS;
             FlowConversionActivity flowActivity = activity;
-            q0.e.s(flowActivity, "this$0");
-            d pickerState3 = flowActivity.optionsPicker;
+            OptionsPickerView pickerState3 = flowActivity.mCustomOptionsPicker;
             if (pickerState3 == null) {
-                q0.e.I("mCustomOptionsPicker");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCustomOptionsPicker");
                 throw null;
             }
-            pickerState3.a();
+            pickerState3.dismiss();
         }
     }
 }

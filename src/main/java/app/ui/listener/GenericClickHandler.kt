@@ -1,21 +1,14 @@
 package app.ui.listener
 
 import android.view.View
-import androidx.constraintlayout.motion.widget.a_2
-import com.bumptech.glide.e
-import com.google.android.exoplayer2.n
 import com.google.gson.Gson
 import com.tellevo.phonecredit.databinding.ActivityBalanceSettingBinding
 import com.tellevo.phonecredit.databinding.DialogPrivacyBinding
 import com.tellevo.phonecredit.ui.activity.BalanceSettingActivity
 import com.tellevo.phonecredit.utils.BalanceBean
-import common.CoreUtils
-import common.ToastUtils
 import dialog.BottomDialog
-import queue.ElementQueue
-import queue.QueueSymbols
-import scope.ExecutionContext
 import app.storage.Prefs
+import util.TextHelper
 
 class GenericClickHandler(
     val mode: Int,
@@ -24,13 +17,11 @@ class GenericClickHandler(
     val data: Any?
 ) : (Any?) -> Unit {
     /**
-     * Modes 0 and 1 treat the argument as a clicked View; every other mode treats it as a
-     * Throwable.
+     * Modes 0 and 1 treat the argument as a clicked View.
      */
     override fun invoke(p1: Any?) {
         when (mode) {
             0, 1 -> onClick(p1 as View)
-            else -> onThrowable(p1 as Throwable?)
         }
     }
 
@@ -40,11 +31,11 @@ class GenericClickHandler(
                 // Mode 0 needs the balance-setting binding, activity and BalanceBean; any other
                 // type makes these casts throw ClassCastException.
                 binding as ActivityBalanceSettingBinding
-                val packageFeeStr = binding.packageFeeInput.text.toString()
-                val flowAll = binding.flowAllInput.text.toString()
+                val packageFeeStr = binding.mustPhoneBillEt.text.toString()
+                val flowAll = binding.mustFlowEt.text.toString()
                 // Both fields are required; nothing is saved unless both are filled.
                 if (packageFeeStr.isEmpty() || flowAll.isEmpty()) {
-                    ToastUtils.show(
+                    TextHelper.toast(
                         context as BalanceSettingActivity, "\u8bf7\u8f93\u5165\u5957\u9910\u4fe1\u606f"
                     )
                 } else {
@@ -68,27 +59,7 @@ class GenericClickHandler(
                 binding.privacyCheck.isSelected = true
                 val dialog = context as BottomDialog
                 val action = data as () -> Unit
-                binding.privacyCheck.postDelayed(a_2(17, dialog, action), 500)
-            }
-        }
-    }
-
-    fun onThrowable(cause: Throwable?) {
-        when (mode) {
-            2 -> {
-                if (binding !== QueueSymbols.NO_ELEMENT) {
-                    (context as ElementQueue<*>).onUndelivered
-                    n.y(data)
-                    throw NullPointerException()
-                }
-            }
-
-            else -> {
-                // Other modes invoke the handler with context; a non-null result is passed on with
-                // the execution context.
-                val handler = binding as (Any?) -> Unit
-                val coroutineContext = data as ExecutionContext
-                CoreUtils.invokeCatching(handler, context, null)?.let { e.n(coroutineContext, it) }
+                binding.privacyCheck.postDelayed(DelayedActionLambda(17, dialog, action), 500)
             }
         }
     }

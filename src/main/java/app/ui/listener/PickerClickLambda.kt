@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import com.tellevo.phonecredit.ui.activity.FlowConversionActivity
-import n7.c0_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class PickerClickLambda(
     val activity: FlowConversionActivity,
@@ -17,37 +17,33 @@ class PickerClickLambda(
     override fun invoke(view: View) {
         if (kind != 0) {
             // Opens the unit picker preset to the current unit
-            val builder = w.g(activity, MenuListener(activity))
-            val optionsBuilder = builder.b as o1.a_2
+            val builder = OptionsPickerBuilder(activity, FlowConversionCallbacks(activity))
+            val optionsBuilder = builder
             // "#00000000" is fully transparent.
             val bgColor = Color.parseColor("#00000000")
-            optionsBuilder.m = bgColor
+            optionsBuilder.setDividerColor(bgColor)
             val headerTextColor = Color.parseColor("#0060FF")
-            (builder.b as o1.a_2).l = headerTextColor
+            builder.setTextColorCenter(headerTextColor)
             val headerBgColor = Color.parseColor("#B2B2B2")
-            (builder.b as o1.a_2).k = headerBgColor
-            (builder.b as o1.a_2).j = 16
-            (builder.b as o1.a_2).q = 5
-            (builder.b as o1.a_2).d = true
-            (builder.b as o1.a_2).e = true
-            (builder.b as o1.a_2).f = true
-            (builder.b as o1.a_2).n = 3.5f
-            val itemClickListener = MenuListener(activity)
-            val dialogScribeView = builder.b as o1.a_2
-            dialogScribeView.g = 2131427597
-            dialogScribeView.b = itemClickListener
+            builder.setTextColorOut(headerBgColor)
+            builder.setContentTextSize(16)
+            builder.setItemVisibleCount(5)
+            builder.setCyclic(true, true, true)
+            builder.setLineSpacingMultiplier(3.5f)
+            val itemClickListener = FlowConversionCallbacks(activity)
+            val dialogScribeView = builder
+            dialogScribeView.setLayoutRes(2131427597, itemClickListener)
             // The picker is attached to the activity's content view.
             val contentView = activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
-            (builder.b as o1.a_2).h = contentView
-            activity.mCustomOptionsPicker = q1.d(builder.b as o1.a_2)
+            builder.setDecorView(contentView)
+            activity.mCustomOptionsPicker = builder.build<String>()
             // The option order must match how mode 2 of ClickActionLambda reads unitIndex: 0 B, 1
             // KB, 2 M, 3 G.
-            val options = c0_2.d(arrayOf("B（字节）", "KB（字节）", "M（字节）", "G（字节）"))
-            activity.mCustomOptionsPicker.d(options)
+            val options = arrayListOf("B（字节）", "KB（字节）", "M（字节）", "G（字节）")
+            activity.mCustomOptionsPicker.setPicker(options)
             // The current unitIndex is written into the picker before it is shown.
-            activity.mCustomOptionsPicker.d.c = activity.unitIndex
-            activity.mCustomOptionsPicker.b()
-            activity.mCustomOptionsPicker.e()
+            activity.mCustomOptionsPicker.setSelectOptions(activity.unitIndex)
+            activity.mCustomOptionsPicker.show()
             return
         }
         activity.finish()

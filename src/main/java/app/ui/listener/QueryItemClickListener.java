@@ -7,10 +7,11 @@ import com.tellevo.phonecredit.databinding.ActivityQueryBinding;
 import com.tellevo.phonecredit.ui.activity.QueryActivity;
 import com.tellevo.phonecredit.ui.adapter.QueryAdapter;
 
-import common.Defaults;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import model.QueryItem;
 
-public final class QueryItemClickListener implements y2.a_2 {
+public final class QueryItemClickListener implements OnItemClickListener {
     public final QueryAdapter adapter;
     public final ActivityQueryBinding binding;
     public final QueryActivity activity;
@@ -22,23 +23,18 @@ public final class QueryItemClickListener implements y2.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
-        Defaults defaults = QueryActivity.DEFAULTS;
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         QueryAdapter queryAdapter = this.adapter;
-        q0.e.s(queryAdapter, "$queryAdapter");
         ActivityQueryBinding queryBinding = this.binding;
-        q0.e.s(queryBinding, "$this_apply");
         QueryActivity queryActivity = this.activity;
-        q0.e.s(queryActivity, "this$0");
-        q0.e.s(view, "view");
         // The position must be inside the adapter's list, or get throws.
-        QueryItem item = (QueryItem) queryAdapter.d_3.get(position);
+        QueryItem item = (QueryItem) queryAdapter.getData().get(position);
         queryAdapter.selectedPosition = position;
         // Every row is redrawn so the previously selected row also loses its highlight.
         queryAdapter.notifyDataSetChanged();
 
         // Handles the selected item after a one second delay
-        androidx.constraintlayout.motion.widget.a_2 dirtyCache = new androidx.constraintlayout.motion.widget.a_2(16, item, queryActivity);
+        DelayedActionLambda dirtyCache = new DelayedActionLambda(16, item, queryActivity);
         // Runs on the UI thread after 1000 ms with the item captured at click time. Earlier posts
         // are not removed, so every click still runs.
         queryBinding.resultList.postDelayed(dirtyCache, 1000L);

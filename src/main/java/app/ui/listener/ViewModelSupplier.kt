@@ -4,10 +4,11 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.tellevo.phonecredit.ui.viewmodel.RequestViewModel
 import com.tellevo.phonecredit.ui.viewmodel.TabSwitchInsertAdViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * kind 0 yields RequestViewModel and any other value yields TabSwitchInsertAdViewModel. Both are
- * taken from the activity's own viewModelStore and default creation extras.
+ * kind 0 yields RequestViewModel and any other value yields TabSwitchInsertAdViewModel. Both come
+ * from Koin, kept in the activity's own viewModelStore.
  */
 class ViewModelSupplier(
     val activity: ComponentActivity,
@@ -16,24 +17,8 @@ class ViewModelSupplier(
 
     override fun invoke(): ViewModel {
         if (kind != 0) {
-            val viewModelStore = activity.viewModelStore
-            val extras = activity.defaultViewModelCreationExtras
-            val scope = q0.e.z(activity)
-            return s8.a_2.a(
-                TabSwitchInsertAdViewModel::class,
-                viewModelStore,
-                extras,
-                scope
-            )
+            return activity.getViewModel<TabSwitchInsertAdViewModel>()
         }
-        val viewModelStore = activity.viewModelStore
-        val extras = activity.defaultViewModelCreationExtras
-        val scope = q0.e.z(activity)
-        return s8.a_2.a(
-            RequestViewModel::class,
-            viewModelStore,
-            extras,
-            scope
-        )
+        return activity.getViewModel<RequestViewModel>()
     }
 }

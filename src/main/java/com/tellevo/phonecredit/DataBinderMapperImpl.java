@@ -26,11 +26,11 @@ import com.tellevo.phonecredit.databinding.FragmentToolBindingImpl;
 import com.tellevo.phonecredit.databinding.ItemMainTabBindingImpl;
 import com.tellevo.phonecredit.databinding.LayoutArcProgressViewBindingImpl;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.util.SparseArray;
 
-import lookup.BrIdTable;
-import lookup.LayoutIdTable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Maps layout resource ids to binding classes. Each layout needs three entries that agree: a
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) LayoutIdTable.sKeys.get(tag);
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // The null check comes before unboxing, so a missing key gives 0 instead of a
         // NullPointerException.
         return tmpVal == null ? 0 : tmpVal;
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final String convertBrIdToString(int localId) {
-        String tmpVal = (String) BrIdTable.sKeys.get(localId);
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
 
@@ -272,5 +272,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+
+        static {
+            sKeys.put("layout/activity_about_0", 2131427356);
+            sKeys.put("layout/activity_article_0", 2131427357);
+            sKeys.put("layout/activity_balance_setting_0", 2131427358);
+            sKeys.put("layout/activity_belong_query_0", 2131427359);
+            sKeys.put("layout/activity_feedback_0", 2131427360);
+            sKeys.put("layout/activity_flow_conversion_0", 2131427361);
+            sKeys.put("layout/activity_main_0", 2131427365);
+            sKeys.put("layout/activity_ping_0", 2131427366);
+            sKeys.put("layout/activity_query_0", 2131427367);
+            sKeys.put("layout/activity_simple_browser_0", 2131427368);
+            sKeys.put("layout/activity_teenage_0", 2131427369);
+            sKeys.put("layout/activity_teenage_lock_screen_0", 2131427370);
+            sKeys.put("layout/activity_teenage_password_0", 2131427371);
+            sKeys.put("layout/fragment_main_0", 2131427404);
+            sKeys.put("layout/fragment_my_0", 2131427405);
+            sKeys.put("layout/fragment_tool_0", 2131427406);
+            sKeys.put("layout/item_main_tab_0", 2131427414);
+            sKeys.put("layout/layout_arc_progress_view_0", 2131427592);
+        }
     }
 }

@@ -12,15 +12,15 @@ import com.allen.library.shape.ShapeTextView;
  * Each field is final and is set once in the constructor, from the view the subclass maps to it.
  */
 public abstract class ActivityBelongQueryBinding extends ViewDataBinding {
-    public final ImageView backIcon;
-    public final EditText phoneInput;
-    public final ShapeTextView queryButton;
+    public final ImageView mustBackAny;
+    public final EditText etPhone;
+    public final ShapeTextView mustQueryAny;
 
     public ActivityBelongQueryBinding(Object obj, View view, ImageView imageView, EditText editText, ShapeTextView shapeTextView) {
         // The 0 means this binding tracks no observable fields.
         super(obj, view, 0);
-        this.backIcon = imageView;
-        this.phoneInput = editText;
-        this.queryButton = shapeTextView;
+        this.mustBackAny = imageView;
+        this.etPhone = editText;
+        this.mustQueryAny = shapeTextView;
     }
 }

@@ -14,17 +14,17 @@ import com.allen.library.shape.ShapeTextView;
  * count text.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-    public final ImageView backIcon;
+    public final ImageView mustBackAny;
     public final TextView countText;
-    public final EditText feedbackInput;
-    public final ShapeTextView submitButton;
+    public final EditText mustContentEt;
+    public final ShapeTextView mustSubmitAny;
 
     public ActivityFeedbackBinding(Object obj, View view, ImageView imageView, EditText editText, TextView textView, ShapeTextView shapeTextView) {
         // The 0 means this binding tracks no observable fields.
         super(obj, view, 0);
-        this.backIcon = imageView;
-        this.feedbackInput = editText;
+        this.mustBackAny = imageView;
+        this.mustContentEt = editText;
         this.countText = textView;
-        this.submitButton = shapeTextView;
+        this.mustSubmitAny = shapeTextView;
     }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Each field is final and is set once in the constructor, from the view the subclass maps to it.
  */
 public abstract class ActivityQueryBinding extends ViewDataBinding {
-    public final ImageView backIcon;
-    public final TextView emptyText;
+    public final ImageView mustBackAny;
+    public final TextView titleText;
     public final RecyclerView resultList;
 
     public ActivityQueryBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, TextView textView) {
         // The 0 means this binding tracks no observable fields.
         super(obj, view, 0);
-        this.backIcon = imageView;
+        this.mustBackAny = imageView;
         this.resultList = recyclerView;
-        this.emptyText = textView;
+        this.titleText = textView;
     }
 }

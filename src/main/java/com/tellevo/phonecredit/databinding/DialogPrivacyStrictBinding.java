@@ -1,14 +1,18 @@
 package com.tellevo.phonecredit.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.shape.ShapeTextView;
+import com.tellevo.phonecredit.R;
 
 /**
  * View binding for the strict privacy dialog; getRoot returns the FrameLayout passed to the
@@ -19,17 +23,33 @@ public final class DialogPrivacyStrictBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   @NonNull
-  public final CheckBox agreeCheckBox;
+  public final TextView btnCancel;
+
+  @NonNull
+  public final ShapeTextView cashTv;
+
+  @NonNull
+  public final CheckBox cbAgree;
+
+  @NonNull
+  public final TextView tvUserAgreement;
+
+  @NonNull
+  public final TextView tvUsername;
 
   /**
    * Every argument must be non-null as annotated; nothing here checks them.
    */
   public DialogPrivacyStrictBinding(@NonNull FrameLayout rootLayout,
-      @NonNull ShapeTextView agreeText, @NonNull TextView cancelButton,
-      @NonNull CheckBox agreeCheckBox, @NonNull ShapeTextView confirmButton,
-      @NonNull TextView tipContent) {
+      @NonNull TextView btnCancel, @NonNull ShapeTextView cashTv,
+      @NonNull CheckBox cbAgree, @NonNull TextView tvUserAgreement,
+      @NonNull TextView tvUsername) {
     this.rootLayout = rootLayout;
-    this.agreeCheckBox = agreeCheckBox;
+    this.btnCancel = btnCancel;
+    this.cashTv = cashTv;
+    this.cbAgree = cbAgree;
+    this.tvUserAgreement = tvUserAgreement;
+    this.tvUsername = tvUsername;
   }
 
   @Override
@@ -38,4 +58,28 @@ public final class DialogPrivacyStrictBinding implements ViewBinding {
     return rootLayout;
   }
 
+  @NonNull
+  public static DialogPrivacyStrictBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPrivacyStrictBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_privacy_strict, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPrivacyStrictBinding bind(@NonNull View rootView) {
+    return new DialogPrivacyStrictBinding((FrameLayout) rootView,
+        (TextView) rootView.findViewById(R.id.btnCancel),
+        (ShapeTextView) rootView.findViewById(R.id.cashTv),
+        (CheckBox) rootView.findViewById(R.id.cbAgree),
+        (TextView) rootView.findViewById(R.id.tvUserAgreement),
+        (TextView) rootView.findViewById(R.id.tvUsername));
+  }
 }

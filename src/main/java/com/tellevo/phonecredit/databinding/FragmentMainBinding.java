@@ -15,16 +15,16 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout contentContainer;
+    public final FrameLayout mustAdFl;
     @NonNull
     public final Banner banner;
     @NonNull
     public final RecyclerView recyclerView;
 
     public FragmentMainBinding(Object _bindingComponent, View _root,
-        FrameLayout contentContainer, Banner banner, RecyclerView recyclerView) {
+        FrameLayout mustAdFl, Banner banner, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.contentContainer = contentContainer;
+        this.mustAdFl = mustAdFl;
         this.banner = banner;
         this.recyclerView = recyclerView;
     }

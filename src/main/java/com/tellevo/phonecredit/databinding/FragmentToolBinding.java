@@ -17,38 +17,38 @@ import com.allen.library.shape.ShapeTextView;
  */
 public abstract class FragmentToolBinding extends ViewDataBinding {
     @NonNull
-    public final TextView actionText;
+    public final TextView mustSettingAny;
     @NonNull
     public final TextView countText;
     @NonNull
     public final TextView descText;
     @NonNull
-    public final View divider;
+    public final View mustMaskAny;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout mustAdFl;
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final ShapeTextView actionButton;
+    public final ShapeTextView mustSpeedAny;
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView mustStep1Any;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final LinearLayout itemLayout;
+    public final LinearLayout mustPhoneBillTipAny;
 
     @NonNull
-    public final ImageView iconRight;
+    public final ImageView mustStep2Any;
     @NonNull
-    public final TextView nameText;
+    public final TextView mustFlowTv;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final LinearLayout toolsLayout;
+    public final LinearLayout mustFlowTipAny;
     @NonNull
-    public final TextView valueText;
+    public final TextView mustPhoneBillTv;
     @NonNull
     public final TextView titleText;
 
@@ -57,30 +57,30 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
      * reordering same-typed parameters silently swaps views.
      */
     public FragmentToolBinding(Object _bindingComponent, View _root,
-        FrameLayout frameLayout, TextView titleText, LinearLayout toolsLayout, TextView nameText, TextView descText,
-        TextView countText, View divider, TextView statusText, LinearLayout itemLayout,TextView valueText,
+        FrameLayout mustAdFl, TextView titleText, LinearLayout mustFlowTipAny, TextView mustFlowTv, TextView descText,
+        TextView countText, View mustMaskAny, TextView statusText, LinearLayout mustPhoneBillTipAny,TextView mustPhoneBillTv,
         TextView hintText, TextView labelText, ProgressBar progressBar,
-        TextView actionText, ShapeTextView actionButton, ImageView iconLeft, ImageView iconRight) {
+        TextView mustSettingAny, ShapeTextView mustSpeedAny, ImageView mustStep1Any, ImageView mustStep2Any) {
         // Zero local fields: no observable objects are tracked, so no field change ever triggers a
         // rebind.
         super(_bindingComponent, _root, 0);
         // Assignment order does not matter, but each field must receive its same-named parameter.
-        this.actionText = actionText;
-        this.actionButton = actionButton;
-        this.iconLeft = iconLeft;
+        this.mustSettingAny = mustSettingAny;
+        this.mustSpeedAny = mustSpeedAny;
+        this.mustStep1Any = mustStep1Any;
         this.labelText = labelText;
         this.countText = countText;
         this.descText = descText;
-        this.divider = divider;
-        this.frameLayout = frameLayout;
+        this.mustMaskAny = mustMaskAny;
+        this.mustAdFl = mustAdFl;
         this.hintText = hintText;
         this.statusText = statusText;
-        this.itemLayout = itemLayout;
-        this.iconRight = iconRight;
-        this.nameText = nameText;
+        this.mustPhoneBillTipAny = mustPhoneBillTipAny;
+        this.mustStep2Any = mustStep2Any;
+        this.mustFlowTv = mustFlowTv;
         this.progressBar = progressBar;
-        this.toolsLayout = toolsLayout;
-        this.valueText = valueText;
+        this.mustFlowTipAny = mustFlowTipAny;
+        this.mustPhoneBillTv = mustPhoneBillTv;
         this.titleText = titleText;
     }
 }

@@ -1,11 +1,16 @@
 package com.tellevo.phonecredit.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.tellevo.phonecredit.R;
 
 public abstract class ItemMainTabBinding extends ViewDataBinding {
     /**
@@ -28,4 +33,13 @@ public abstract class ItemMainTabBinding extends ViewDataBinding {
         this.tabTitle = tabTitle;
     }
 
+    @NonNull
+    public static ItemMainTabBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemMainTabBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_main_tab, root, attachToRoot);
+    }
 }

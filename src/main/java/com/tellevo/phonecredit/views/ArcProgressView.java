@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
-import com.google.android.material.motion.b;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.LayoutArcProgressViewBinding;
 
@@ -78,7 +77,7 @@ public final class ArcProgressView extends FrameLayout {
 
         final ObjectAnimator animator = ObjectAnimator.ofFloat(progressView, "rotation", startAngle, targetAngle);
         animator.setDuration(500L);
-        animator.addUpdateListener(new b(ArcProgressView.this, 2));
+        animator.addUpdateListener(new ArcAngleUpdateListener(ArcProgressView.this, 2));
         animator.start();
     }
 }

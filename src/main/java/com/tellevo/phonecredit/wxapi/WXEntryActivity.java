@@ -6,9 +6,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b0.KoinContext;
 
-import com.bumptech.glide.f;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -21,29 +19,32 @@ import d5.AuthSuccessResult;
 
 import java.util.Objects;
 
-import l4.LazyInitializer;
 
-import r6.Lazy;
-import r6.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import v8.PingLifecycleOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * 微信登录结果回调
  */
-public final class WXEntryActivity extends AppCompatActivity implements PingLifecycleOwner, IWXAPIEventHandler {
+public final class WXEntryActivity extends AppCompatActivity implements KoinComponent, IWXAPIEventHandler {
 
     public final Lazy wxApi;
     public final Lazy authViewModel;
 
     public WXEntryActivity() {
-        this.wxApi = com.bumptech.glide.d.j(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 23));
-        this.authViewModel = com.bumptech.glide.d.j(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 24));
+        this.wxApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(IWXAPI.class));
+        this.authViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AuthResultHolder.class));
     }
 
     @Override
-    public final KoinContext getKoinContext() {
-        return f.i();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -75,11 +76,11 @@ public final class WXEntryActivity extends AppCompatActivity implements PingLife
             if (code == -4) {
                 final AuthResultHolder holder = (AuthResultHolder) lazy.getValue();
                 final AuthErrorResult result = new AuthErrorResult("请求被拒绝");
-                holder.results.post(result);
+                holder.results.postValue(result);
             } else {
                 if (code != -2) {
                     if (code != 0) {
-                        ((AuthResultHolder) lazy.getValue()).results.post(new AuthErrorResult("未知错误"));
+                        ((AuthResultHolder) lazy.getValue()).results.postValue(new AuthErrorResult("未知错误"));
                     } else {
                         // The cast relies on type 1 responses with errCode 0 being SendAuth.Resp
                         // instances.
@@ -89,12 +90,12 @@ public final class WXEntryActivity extends AppCompatActivity implements PingLife
                         // If the code is null this throws before anything is posted, and finish
                         // below is not reached.
                         Objects.requireNonNull(authCode);
-                        holder.results.post(new AuthSuccessResult(authCode));
+                        holder.results.postValue(new AuthSuccessResult(authCode));
                     }
                 } else {
                     AuthErrorResult error = new AuthErrorResult("操作取消");
                     final AuthResultHolder holder = (AuthResultHolder) lazy.getValue();
-                    holder.results.post(error);
+                    holder.results.postValue(error);
                 }
             }
         }

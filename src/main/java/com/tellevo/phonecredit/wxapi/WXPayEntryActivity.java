@@ -6,9 +6,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b0.KoinContext;
 
-import com.bumptech.glide.f;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -19,29 +17,32 @@ import d5.AuthErrorResult;
 import d5.AuthResultHolder;
 import d5.AuthSuccessResult;
 
-import l4.LazyInitializer;
 
-import r6.Lazy;
-import r6.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import v8.PingLifecycleOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * 微信支付结果回调
  */
-public final class WXPayEntryActivity extends AppCompatActivity implements PingLifecycleOwner, IWXAPIEventHandler {
+public final class WXPayEntryActivity extends AppCompatActivity implements KoinComponent, IWXAPIEventHandler {
     public final Lazy wxApi;
     public final Lazy payViewModel;
 
 
     public WXPayEntryActivity() {
-        this.wxApi = com.bumptech.glide.d.j(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 25));
-        this.payViewModel = com.bumptech.glide.d.j(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 26));
+        this.wxApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(IWXAPI.class));
+        this.payViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(AuthResultHolder.class));
     }
 
     @Override
-    public final KoinContext getKoinContext() {
-        return f.i();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
 
@@ -79,16 +80,16 @@ public final class WXPayEntryActivity extends AppCompatActivity implements PingL
             if (code == -2) {
                 AuthErrorResult error = new AuthErrorResult("取消支付");
                 AuthResultHolder holder = (AuthResultHolder) paymentResultViewModel.getValue();
-                holder.results.post(error);
+                holder.results.postValue(error);
             } else {
                 if (code != 0) {
                     AuthErrorResult failure = new AuthErrorResult("支付失败");
                     AuthResultHolder holder = (AuthResultHolder) paymentResultViewModel.getValue();
-                    holder.results.post(failure);
+                    holder.results.postValue(failure);
                 } else {
                     AuthSuccessResult success = new AuthSuccessResult("");
                     AuthResultHolder holder = (AuthResultHolder) paymentResultViewModel.getValue();
-                    holder.results.post(success);
+                    holder.results.postValue(success);
                 }
             }
         }

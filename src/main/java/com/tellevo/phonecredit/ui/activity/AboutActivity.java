@@ -66,7 +66,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
     }
 
     @Override
-    public final void initListener() {
+    public final void initData() {
     }
 
     @Override

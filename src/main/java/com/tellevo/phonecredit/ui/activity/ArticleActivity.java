@@ -21,9 +21,7 @@ import java.util.ArrayList;
 
 import model.ArticleItem;
 
-import q0.e;
-
-import views.ViewClicks;
+import util.ViewClicks;
 
 public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
     public static final Defaults Companion = new Defaults(8, 0);
@@ -34,7 +32,7 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> 
     }
 
     @Override
-    public final void initListener() {
+    public final void initData() {
     }
 
     @Override
@@ -43,8 +41,7 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> 
         // A missing extra falls back to 0, so opening without a type shows the phone-bill article.
         int intExtra = getIntent().getIntExtra("type", 0);
         ImageView imageView = binding.backIcon;
-        e.r(imageView, "mustBackAny");
-        ViewClicks.setClickListener(imageView, new ActionHandler(this, 8));
+        ViewClicks.onSingleClick(imageView, new ActionHandler(this, 8));
         // The adapter is attached before its data is set, so the list starts empty until the items
         // are handed over below.
         BaseQuickAdapter<ArticleItem, BaseViewHolder> articleAdapter = new ArticleAdapter();
@@ -75,11 +72,11 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> 
         }
         // Items are passed in one call after every section is added. For an unknown type this
         // passes an empty list.
-        articleAdapter.j(arrayList);
+        articleAdapter.setList(arrayList);
     }
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean isFullscreen() {
         return false;
     }
 }

@@ -4,15 +4,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.f;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityBalanceSettingBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 import com.tellevo.phonecredit.utils.BalanceBean;
-
-import component.PingLifecycleOwner;
-
-import container.ServiceContainer;
 
 import java.io.Serializable;
 
@@ -20,16 +16,16 @@ import app.ui.listener.BalanceSettingClickListener2;
 import app.ui.listener.DecimalInputWatcher;
 import app.ui.listener.GenericClickHandler;
 
-import q0.e;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import state.FlowConversionState;
+import util.ViewClicks;
 
-import views.ViewClicks;
-
-public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSettingBinding> implements PingLifecycleOwner {
+public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSettingBinding> implements KoinComponent {
     public static final int INITIAL_VALUE;
     public BalanceBean balance;
-    public FlowConversionState pendingHolder;
+    public OptionsPickerView<String> mCustomOptionsPicker;
     // Zero-based index of the balance update day
     public int updateDay;
 
@@ -38,8 +34,8 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
     }
 
     @Override
-    public final ServiceContainer getGlideConfig() {
-        return f.i();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -48,7 +44,7 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
     }
 
     @Override
-    public final void initListener() {}
+    public final void initData() {}
 
     @Override
     public final void initView() {
@@ -58,16 +54,12 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
         this.balance = action instanceof BalanceBean ? (BalanceBean) action : null;
         ActivityBalanceSettingBinding binding = (ActivityBalanceSettingBinding) getBinding();
         ImageView mustBackAny = binding.mustBackAny;
-        e.r(mustBackAny, "mustBackAny");
-        ViewClicks.setClickListener(mustBackAny, new BalanceSettingClickListener2(this, 0));
+        ViewClicks.onSingleClick(mustBackAny, new BalanceSettingClickListener2(this, 0));
         TextView mustDayTv = binding.mustDayTv;
-        e.r(mustDayTv, "mustDayTv");
-        ViewClicks.setClickListener(mustDayTv, new BalanceSettingClickListener2(this, 1));
+        ViewClicks.onSingleClick(mustDayTv, new BalanceSettingClickListener2(this, 1));
         TextView mustPhoneBillEt = binding.mustPhoneBillEt;
-        e.r(mustPhoneBillEt, "mustPhoneBillEt");
         mustPhoneBillEt.addTextChangedListener(new DecimalInputWatcher(0));
         TextView mustFlowEt = binding.mustFlowEt;
-        e.r(mustFlowEt, "mustFlowEt");
         mustFlowEt.addTextChangedListener(new DecimalInputWatcher(1));
         BalanceBean balanceBean = this.balance;
         if (balanceBean != null) {
@@ -84,15 +76,14 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
                 mustFlowEt.setText(String.valueOf(balanceBean.getFlowAll()));
             }
             ShapeTextView mustSaveAny = binding.mustSaveAny;
-            e.r(mustSaveAny, "mustSaveAny");
             // The handler gets the binding and the same bean shown on screen, and it is attached
             // only when a bean was passed in.
-            ViewClicks.setClickListener(mustSaveAny, new GenericClickHandler(0, binding, this, balanceBean));
+            ViewClicks.onSingleClick(mustSaveAny, new GenericClickHandler(0, binding, this, balanceBean));
         }
     }
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean isFullscreen() {
         return false;
     }
 }

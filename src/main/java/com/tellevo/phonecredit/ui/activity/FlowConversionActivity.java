@@ -11,11 +11,13 @@ import com.tellevo.phonecredit.ui.BaseActivity;
 
 import companion.Defaults;
 
+import util.ViewClicks;
+
 import app.ui.listener.ClickActionLambda;
 import app.ui.listener.DecimalInputWatcher;
 import app.ui.listener.PickerClickLambda;
 
-import q1.d;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * 流量转换
@@ -25,14 +27,14 @@ public final class FlowConversionActivity extends BaseActivity<ActivityFlowConve
     public static final Defaults companion = new Defaults(12, 0);
 
     /**
-     * Public and not set on this screen. It stays null until another class assigns it.
+     * The unit picker; PickerClickLambda builds it on each tap on the flow row.
      */
-    public d state;
+    public OptionsPickerView<String> mCustomOptionsPicker;
 
     /**
-     * Public and not set on this screen. It starts at 0.
+     * Picked unit: 0 B, 1 KB, 2 M, 3 G. It starts at 0.
      */
-    public int step;
+    public int unitIndex;
 
     @Override
     public final int getLayoutId() {
@@ -53,17 +55,17 @@ public final class FlowConversionActivity extends BaseActivity<ActivityFlowConve
 
         ImageView mustBackAny = binding.mustBackAny;
         PickerClickLambda backAction = new PickerClickLambda(this, 0);
-        q0.d.z(mustBackAny, backAction);
+        ViewClicks.onSingleClick(mustBackAny, backAction);
 
         ShapeLinearLayout mustFlowAny = binding.mustFlowAny;
         PickerClickLambda flowAction = new PickerClickLambda(this, 1);
-        q0.d.z(mustFlowAny, flowAction);
+        ViewClicks.onSingleClick(mustFlowAny, flowAction);
 
         ShapeTextView mustStartAny = binding.mustStartAny;
         // Same class as the query button on BelongQueryActivity, which passes 0. Selector 1 picks
         // this screen's start action.
         ClickActionLambda startAction = new ClickActionLambda(1, binding, this);
-        q0.d.z(mustStartAny, startAction);
+        ViewClicks.onSingleClick(mustStartAny, startAction);
 
         TextView mustFlowEt = binding.mustFlowEt;
         // The watcher stacks on each initView call, because TextView keeps every listener that is

@@ -2,51 +2,56 @@ package com.tellevo.phonecredit.ui.activity;
 
 import android.widget.ImageView;
 
-import b0.c;
-
-import com.bumptech.glide.f;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityPingBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 
-import companion.Defaults;
+import common.Defaults;
 
-import listener.PingActionLambda;
+import app.ui.listener.PingUpdateLambda;
 import app.ui.listener.PingRequestTask;
 
-import n7.j1_2;
-import n7.k0_2;
-import n7.r1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import q0.d;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-import v8.a_2;
+import util.ViewClicks;
 
 /**
  * Ping测试页面
  */
-public final class PingActivity extends BaseActivity<ActivityPingBinding> implements a_2 {
+public final class PingActivity extends BaseActivity<ActivityPingBinding> implements KoinComponent {
 
     public static final Defaults companion = new Defaults(13, 0);
+
+    /** Host that the ping task tries. */
+    public static String pingHost = "www.baidu.com";
 
     /**
      * Handle to the running ping job. It is null until initView starts the job, so onDestroy must
      * check for null.
      */
-    public r1_2 pingScope;
+    public Job pingScope;
 
     @Override
-    public final c h() {
-        return f.i();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
     public final void onDestroy() {
         // The null check covers destruction before initView ran. The job is handled before the
         // base teardown runs.
-        j1_2 job = pingScope;
+        Job job = pingScope;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         super.onDestroy();
     }
@@ -65,17 +70,17 @@ public final class PingActivity extends BaseActivity<ActivityPingBinding> implem
         ActivityPingBinding binding = (ActivityPingBinding) getBinding();
 
         ImageView mustBackAny = binding.mustBackAny;
-        PingActionLambda backAction = new PingActionLambda(this, 0);
-        d.z(mustBackAny, backAction);
+        PingUpdateLambda backAction = new PingUpdateLambda(this, 0);
+        ViewClicks.onSingleClick(mustBackAny, backAction);
 
         // The progress view starts at angle 0 before the ping task first reports.
         binding.progressView.setAngle(0.0f);
 
-        PingActionLambda pingUpdateListener = new PingActionLambda(this, 1);
+        PingUpdateLambda pingUpdateListener = new PingUpdateLambda(this, 1);
 
-        // The task pings a fixed host and reports through pingUpdateListener. The returned handle
+        // The task pings pingHost and reports through pingUpdateListener. The returned handle
         // is the one onDestroy uses.
-        pingScope = q0.a_2.l(f.a(k0_2.b), null, 0, new PingRequestTask("www.baidu.com", pingUpdateListener, null), 3);
+        pingScope = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PingRequestTask(pingHost, pingUpdateListener));
     }
 
     @Override

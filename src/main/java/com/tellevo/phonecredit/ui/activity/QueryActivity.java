@@ -22,7 +22,7 @@ import app.ui.listener.QueryItemClickListener;
 
 import model.QueryItem;
 
-import q0.d;
+import util.ViewClicks;
 
 /**
  * 话费与流量查询
@@ -49,7 +49,7 @@ public final class QueryActivity extends BaseActivity<ActivityQueryBinding> {
 
         ImageView mustBackAny = binding.mustBackAny;
         ActionHandler onBack = new ActionHandler(this, 10);
-        d.z(mustBackAny, onBack);
+        ViewClicks.onSingleClick(mustBackAny, onBack);
 
         QueryAdapter adapter = new QueryAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -83,9 +83,9 @@ public final class QueryActivity extends BaseActivity<ActivityQueryBinding> {
 
         // The item list is set before the click listener. The listener gets the adapter and
         // binding, so it acts on the rows passed here.
-        adapter.j(items);
+        adapter.setList(items);
 
-        adapter.e_3 = new QueryItemClickListener(adapter, binding, this);
+        adapter.setOnItemClickListener(new QueryItemClickListener(adapter, binding, this));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ArticleAdapter extends BaseQuickAdapter<ArticleItem, com.chad
      * that exist.
      */
     @Override
-    public final void b(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, ArticleItem item) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, ArticleItem item) {
         TextView title = (TextView) holder.getViewOrNull(R.id.titleText);
         if (title != null) {
             title.setText(item.title);

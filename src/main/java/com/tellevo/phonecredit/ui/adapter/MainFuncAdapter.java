@@ -9,8 +9,6 @@ import com.tellevo.phonecredit.R;
 
 import model.MainFuncItem;
 
-import q0.d;
-
 /**
  * 主页功能列表适配器
  */
@@ -24,7 +22,7 @@ public final class MainFuncAdapter extends BaseQuickAdapter<MainFuncItem, com.ch
      * Each view is looked up by ID and skipped if absent, so item layouts may omit any of them.
      */
     @Override
-    public final void b(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, MainFuncItem item) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, MainFuncItem item) {
         ImageView iconView = (ImageView) holder.getViewOrNull(R.id.iconView);
         if (iconView != null) {
             iconView.setImageResource(item.icon);
@@ -42,10 +40,10 @@ public final class MainFuncAdapter extends BaseQuickAdapter<MainFuncItem, com.ch
         // branch would leave an earlier item's badge state on the row.
         if (item.badgeVisible) {
             if (badgeView != null) {
-                d.B(badgeView);
+                badgeView.setVisibility(View.VISIBLE);
             }
         } else if (badgeView != null) {
-            d.v(badgeView);
+            badgeView.setVisibility(View.GONE);
         }
     }
 }

@@ -11,8 +11,6 @@ import m1.b;
 
 import model.QueryItem;
 
-import q0.d;
-
 /**
  * 查询适配器
  */
@@ -29,7 +27,7 @@ public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.lib
     }
 
     @Override
-    public final void b(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, QueryItem item) {
+    public final void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, QueryItem item) {
         ImageView iconView = (ImageView) holder.getViewOrNull(R.id.iconView);
         if (iconView != null) {
             iconView.setImageResource(item.iconRes);
@@ -44,12 +42,12 @@ public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.lib
             if (shapeFrameLayout != null) {
                 b shapeBuilder = shapeFrameLayout.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.d_3 = q0.b.r("#0060FF");
+                    shapeBuilder.d_3 = android.graphics.Color.parseColor("#0060FF");
                     shapeBuilder.c(shapeFrameLayout);
                 }
             }
             if (selectedView != null) {
-                d.B(selectedView);
+                selectedView.setVisibility(View.VISIBLE);
             }
         } else {
             if (shapeFrameLayout != null) {
@@ -57,12 +55,12 @@ public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.lib
                 if (shapeBuilder2 != null) {
                     // The unselected value is the selected string with "00" inserted after "#".
                     // Both branches set a colour, so a recycled row never keeps the highlight.
-                    shapeBuilder2.d_3 = q0.b.r("#000060FF");
+                    shapeBuilder2.d_3 = android.graphics.Color.parseColor("#000060FF");
                     shapeBuilder2.c(shapeFrameLayout);
                 }
             }
             if (selectedView != null) {
-                d.v(selectedView);
+                selectedView.setVisibility(View.GONE);
             }
         }
     }

@@ -13,10 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b0.c;
-
 import com.bumptech.glide.b;
-import com.bumptech.glide.d;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityMainBinding;
@@ -30,7 +27,6 @@ import app.ui.listener.ViewModelSupplier;
 
 import startup.LaunchStep;
 import startup.PrivacyStep;
-import startup.RequestManagerProvider;
 import startup.Step;
 import startup.StepChain;
 
@@ -38,17 +34,16 @@ import actions.ActionCallback;
 
 import threads.ThreadUtils;
 
-import collections.CollectionUtils;
-
-import q0.e;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import support.CoroutineLauncher;
 
-import lazy.LazyMode;
-
-import lists.StepList;
-
-import ping.PingLifecycleOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import memory.MemoryTrimmer;
 
@@ -59,16 +54,16 @@ import java.util.Iterator;
  * Hosts the three bottom tabs and their pages. mTabIconResIds, mTabTitles and mTabFragments are
  * parallel lists: entry i of each belongs to tab i and to rootLayout child i.
  */
-public final class MainActivity extends BaseActivity<ActivityMainBinding> implements RequestManagerProvider, PingLifecycleOwner {
+public final class MainActivity extends BaseActivity<ActivityMainBinding> implements KoinComponent {
     public ArrayList mTabFragments;
     public ArrayList mTabIconResIds;
     public ArrayList mTabTitles;
 
-    public final r6.d viewModel = d.j(LazyMode.NONE, new ViewModelSupplier(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 1));
 
     @Override
-    public final c getRequestManager() {
-        return com.bumptech.glide.f.i();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -85,20 +80,20 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
      * selected by hand because the pager starts on page 0.
      */
     @Override
-    public final void initViews() {
+    public final void initView() {
         ((TabSwitchInsertAdViewModel) viewModel.getValue()).adShownFlags.put(0, false);
-        StepList stepList = new StepList();
+        ArrayList<Step> stepList = new ArrayList<>();
         stepList.add(new LaunchStep(this));
         stepList.add(new LaunchStep(this));
         // The privacy step and its follow-up step are added only until privacy is agreed, so later
         // launches run the two launch steps alone.
         if (!AdLocalCache.INSTANCE.isPrivacyAgree()) {
-            stepList.add(new PrivacyStep(this, this));
+            stepList.add(new PrivacyStep(this));
             stepList.add(new LaunchStep(this));
         }
         // The chain gets a sorted copy, so run order comes from the sort, not from insertion
         // order.
-        StepChain stepChain = new StepChain(CollectionUtils.sortedCopy(stepList), new ActionCallback(this, 3));
+        StepChain stepChain = new StepChain(CollectionsKt.sorted(stepList), new ActionCallback(this, 3));
         // Start the first step that wants to run
         Iterator iterator = stepChain.steps.iterator();
         Object next = null;
@@ -121,11 +116,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         }
         // The three lists must stay the same length and order. A shorter icon or title list makes
         // get(i) throw in the loop below.
-        this.mTabIconResIds = CollectionUtils.asArrayList(new Integer[]{
+        this.mTabIconResIds = CollectionsKt.arrayListOf(new Integer[]{
                 Integer.valueOf(2131165475),
                 Integer.valueOf(2131165481),
                 Integer.valueOf(2131165478)});
-        this.mTabTitles = CollectionUtils.asArrayList(new String[]{"查询", "工具", "我的"});
+        this.mTabTitles = CollectionsKt.arrayListOf(new String[]{"查询", "工具", "我的"});
         Fragment[] fragments = new Fragment[3];
         Bundle mainBundle = new Bundle();
         Fragment mainFragment = new MainFragment();
@@ -139,21 +134,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         Fragment myFragment = new MyFragment();
         myFragment.setArguments(myBundle);
         fragments[2] = myFragment;
-        this.mTabFragments = CollectionUtils.asArrayList(fragments);
+        this.mTabFragments = CollectionsKt.arrayListOf(fragments);
         int i = 0;
         Iterator iterator2 = this.mTabFragments.iterator();
         while (iterator2.hasNext()) {
             int index = i + 1;
             // i goes negative only after int overflow, which three tabs never reach.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = (Fragment) iterator2.next();
             ItemMainTabBinding inflate = ItemMainTabBinding.inflate(LayoutInflater.from(this));
-            e.r(inflate, "inflate(...)");
             View root = inflate.getRoot();
-            e.r(root, "getRoot(...)");
             // Zero width with weight 1 and MATCH_PARENT height splits the row equally, for example
             // three tabs at a third each.
             root.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
@@ -226,7 +219,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         while (iterator.hasNext()) {
             int index = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Fragment fragment = (Fragment) iterator.next();

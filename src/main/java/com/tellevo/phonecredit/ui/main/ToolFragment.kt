@@ -10,16 +10,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.ad.AdLoader
+import adload.AdLoader
 import app.callback.BalanceSaveClickListener
 import app.callback.ToolFragmentClickListener
 import app.callback.ToolFragmentHideAdAction
 import app.callback.ToolFragmentLoadTask
-import app.ext.onSingleClick
 import app.receiver.BatteryReceiver
 import app.storage.Prefs
+import app.ui.listener.ClickActionLambda
 import app.ui.listener.DecimalInputWatcher
-import app.widget.BottomDialog
+import dialog.BottomDialog
 import com.google.gson.Gson
 import com.tellevo.phonecredit.R
 import com.tellevo.phonecredit.databinding.FragmentToolBinding
@@ -28,7 +28,8 @@ import com.tellevo.phonecredit.utils.BalanceBean
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import n8.e
+import org.greenrobot.eventbus.EventBus
+import util.onSingleClick
 
 /**
  * Tool tab: shows the device name, the phone-bill and data balances, and the dialog that edits
@@ -40,7 +41,7 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
      * Set by updateBalance on every resume; showEditDialog does nothing while this is null.
      */
     var balance: BalanceBean? = null
-    var counter = 0
+    var guideStep = 0
 
     val batteryReceiver = BatteryReceiver(this, 1)
 
@@ -54,7 +55,7 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
         lifecycleScope.launch(block = ToolFragmentLoadTask(this))
     }
 
-    override fun showAd() {
+    override fun initAd() {
         val isFirstUse:Boolean = Prefs.get(true, "KEY_IS_FIRST_USE") as Boolean
         // The banner loads only once the first-use flag is false.
         if (!isFirstUse) {
@@ -68,8 +69,8 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
     override fun initView() {
         // j is called only when e(this) returns false, so a repeated initView does not call it
         // twice.
-        if (!e.b().e(this)) {
-            e.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding.apply {
             hintText.text = "${Build.BRAND} ${Build.MODEL}"
@@ -77,6 +78,9 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
             mustSettingAny.onSingleClick(ToolFragmentClickListener(this@ToolFragment, 1))
             mustPhoneBillTv.onSingleClick(ToolFragmentClickListener(this@ToolFragment, 2))
             mustFlowTv.onSingleClick(ToolFragmentClickListener(this@ToolFragment, 3))
+            // The first-use guide: step 1 leads to step 2, and step 2 ends the guide.
+            mustStep1Any.onSingleClick(ClickActionLambda(3, this@ToolFragment, this))
+            mustStep2Any.onSingleClick(ClickActionLambda(3, this@ToolFragment, this))
         }
     }
 

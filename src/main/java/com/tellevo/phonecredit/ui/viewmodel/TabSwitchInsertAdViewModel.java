@@ -7,7 +7,9 @@ import android.util.SparseBooleanArray;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import q0.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TabSwitchInsertAdViewModel extends ViewModel {
     /**
@@ -22,6 +24,6 @@ public final class TabSwitchInsertAdViewModel extends ViewModel {
      */
     public TabSwitchInsertAdViewModel() {
         // 在 viewModelScope 中启动插屏广告协程
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new TabSwitchInsertAdCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabSwitchInsertAdCoroutine(this));
     }
 }

@@ -11,9 +11,9 @@ import com.ralterix.android.repository.network.api.model.VipListResponse;
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
-import q9.d;
-import q9.e;
-import q9.o;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every call takes its parameters as one string map plus a continuation and returns Object, which
@@ -22,72 +22,72 @@ import q9.o;
  */
 public interface Api {
 
-    @e
-    @o("/customer/info")
-    Object getUserInfo(@d HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/customer/info")
+    Object getUserInfo(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
 
-    @e
-    @o("/customer/asset")
-    Object getUserAssetInfo(@d HashMap<String, String> passport, Continuation<? super ApiResponse<UserAssetInfoResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/customer/asset")
+    Object getUserAssetInfo(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<UserAssetInfoResponse>> continuation);
 
 
     /**
      * Logout replies with the same user info type that the login calls return.
      */
-    @e
-    @o("/login/doLoginOut")
-    Object doLoginOut(@d HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/login/doLoginOut")
+    Object doLoginOut(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
 
 
-    @e
-    @o("/login/doRegisterTourist")
-    Object doRegisterTourist(@d HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/login/doRegisterTourist")
+    Object doRegisterTourist(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
 
 
     /**
      * 手机号登录
      */
-    @e
-    @o("/login/doMobileLogin")
-    Object doMobileLogin(@d HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/login/doMobileLogin")
+    Object doMobileLogin(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
 
-    @e
-    @o("/login/doWechatLogin")
-    Object doWechatLogin(@d HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/login/doWechatLogin")
+    Object doWechatLogin(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<UserInfoResponse>> continuation);
 
     /**
      * The reply type is left open, so callers get no typed payload from this call.
      */
-    @e
-    @o("/login/sendMobileCode")
-    Object sendMobileCode(@d HashMap<String, String> passport, Continuation<? super ApiResponse<? extends Object>> continuation);
+    @FormUrlEncoded
+    @POST("/login/sendMobileCode")
+    Object sendMobileCode(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<? extends Object>> continuation);
 
 
     /**
      * 手机号: 获取手机号信息
      */
-    @e
-    @o("/tools/getMobileInfo")
-    Object getMobileInfo(@d HashMap<String, String> passport, Continuation<? super ApiResponse<MobileInfoResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/tools/getMobileInfo")
+    Object getMobileInfo(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<MobileInfoResponse>> continuation);
 
     /**
      * 获取服务器时间
      */
-    @e
-    @o("https://report-api.example/currentTime")
-    Object getServiceAlignTime(@d HashMap<String, String> passport, Continuation<? super ApiResponse<String>> continuation);
+    @FormUrlEncoded
+    @POST("https://report-api.example/currentTime")
+    Object getServiceAlignTime(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<String>> continuation);
 
-    @e
-    @o("/order/vipList")
-    Object getVipList(@d HashMap<String, String> passport, Continuation<? super ApiResponse<VipListResponse>> continuation);
-
-
-    @e
-    @o("/order/create")
-    Object createOrder(@d HashMap<String, String> passport, Continuation<? super ApiResponse<CreateOrderResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/order/vipList")
+    Object getVipList(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<VipListResponse>> continuation);
 
 
-    @e
-    @o("/order/payment")
-    Object paymentOrder(@d HashMap<String, String> passport, Continuation<? super ApiResponse<PaymentOrderResponse>> continuation);
+    @FormUrlEncoded
+    @POST("/order/create")
+    Object createOrder(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<CreateOrderResponse>> continuation);
+
+
+    @FormUrlEncoded
+    @POST("/order/payment")
+    Object paymentOrder(@FieldMap HashMap<String, String> passport, Continuation<? super ApiResponse<PaymentOrderResponse>> continuation);
 }

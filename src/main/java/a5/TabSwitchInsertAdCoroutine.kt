@@ -1,0 +1,16 @@
+package a5
+
+import adlog.Logger
+import com.tellevo.phonecredit.ui.viewmodel.TabSwitchInsertAdViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Started in the view model's scope when the tab-switch insert-ad gate is created: logs which
+ * tabs have already had their insert ad (an absent tab is still due).
+ */
+class TabSwitchInsertAdCoroutine(private val viewModel: TabSwitchInsertAdViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        Logger.log("CJAdSdk.AdLoad", "tab switch insert ad gate ready, done: ${viewModel.adShownFlags}")
+    }
+}

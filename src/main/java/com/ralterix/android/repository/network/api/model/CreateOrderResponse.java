@@ -1,0 +1,4 @@
+package com.ralterix.android.repository.network.api.model;
+
+public class CreateOrderResponse {
+}

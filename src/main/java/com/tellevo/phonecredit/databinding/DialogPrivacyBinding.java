@@ -1,0 +1,80 @@
+package com.tellevo.phonecredit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.allen.library.shape.ShapeTextView;
+import com.tellevo.phonecredit.R;
+
+/**
+ * View binding for the privacy dialog; the selected state of ivCheck is the consent check.
+ */
+public final class DialogPrivacyBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final TextView btnReject;
+
+  @NonNull
+  public final ShapeTextView cashTv;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvUserAgreement;
+
+  @NonNull
+  public final TextView tvUsername;
+
+  public DialogPrivacyBinding(@NonNull FrameLayout rootLayout, @NonNull TextView btnReject,
+      @NonNull ShapeTextView cashTv, @NonNull ImageView ivCheck,
+      @NonNull TextView tvUserAgreement, @NonNull TextView tvUsername) {
+    this.rootLayout = rootLayout;
+    this.btnReject = btnReject;
+    this.cashTv = cashTv;
+    this.ivCheck = ivCheck;
+    this.tvUserAgreement = tvUserAgreement;
+    this.tvUsername = tvUsername;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_privacy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPrivacyBinding bind(@NonNull View rootView) {
+    return new DialogPrivacyBinding((FrameLayout) rootView,
+        (TextView) rootView.findViewById(R.id.btnReject),
+        (ShapeTextView) rootView.findViewById(R.id.cashTv),
+        (ImageView) rootView.findViewById(R.id.ivCheck),
+        (TextView) rootView.findViewById(R.id.tvUserAgreement),
+        (TextView) rootView.findViewById(R.id.tvUsername));
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's ad SDK pooled-ad entry.
+package adload;
+
+public abstract class AdPoolItem {
+    public final long loadTime = System.currentTimeMillis();
+}

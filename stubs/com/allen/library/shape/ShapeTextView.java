@@ -1,0 +1,27 @@
+// Stand-in for the ShapeView library's (com.allen.library) ShapeTextView: a plain AppCompatTextView with a shape builder.
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class ShapeTextView extends AppCompatTextView {
+    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
+
+    public ShapeTextView(Context context) {
+        super(context);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+}
