@@ -4,7 +4,7 @@ package adload;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class AdLoader {
     }
 
     /** Loads a banner into the frame; with no fill the frame stays empty and onClose runs once. */
-    public static void loadBanner(Activity activity, FrameLayout container, Function0<Unit> onClose) {
+    public static void loadBanner(Activity activity, ViewGroup container, Function0<Unit> onClose) {
         noFill(AdType.Feed, onClose::invoke);
     }
 
@@ -41,7 +41,7 @@ public final class AdLoader {
     }
 
     /** Reports the no-fill error for the ad type and then runs the follow-up on the main thread. */
-    static void noFill(AdType type, Runnable then) {
+    public static void noFill(AdType type, Runnable then) {
         AdReporter.reportAdEvent(String.valueOf(System.nanoTime()), AdStatus.AdError, null, type, 0,
                 String.valueOf(AdStatus.AdError.code), 4 | 16);
         new Handler(Looper.getMainLooper()).post(then);

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BannerCallback {
-    private final Function1<? super Integer, Unit> onResult;
     private final Function0<Unit> onDone;
     private boolean done;
 
     public BannerCallback(Function1<? super Integer, Unit> onResult, Function0<Unit> onDone) {
-        this.onResult = onResult;
         this.onDone = onDone;
     }
 

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class RewardAdCallback {
     private final Function0<Unit> onDone;
-    private final Function1<? super Integer, Unit> onResult;
     private boolean done;
 
     public RewardAdCallback(Activity activity, AdSettings settings, Function0<Unit> onDone, Function1<? super Integer, Unit> onResult) {
         this.onDone = onDone;
-        this.onResult = onResult;
     }
 
     public void onError(int code, String msg) {

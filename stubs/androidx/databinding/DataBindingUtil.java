@@ -30,11 +30,11 @@ public class DataBindingUtil {
 
     /** Binds a view inflated from a mapped layout; the layout is read from the root's tag "layout/<name>_0". */
     public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        ViewDataBinding bound = ViewDataBinding.BOUND_ROOTS.get(root);
+        ViewDataBinding bound = ViewDataBinding.getBinding(root);
         if (bound != null) {
             return (T) bound;
         }
+        Object tag = root.getTag();
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
@@ -46,7 +46,7 @@ public class DataBindingUtil {
     }
 
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        ViewDataBinding bound = ViewDataBinding.BOUND_ROOTS.get(root);
+        ViewDataBinding bound = ViewDataBinding.getBinding(root);
         if (bound != null) {
             return (T) bound;
         }

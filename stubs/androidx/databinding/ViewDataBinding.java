@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements ViewBinding {
     /** Root view -> the binding made for it, so binding a root twice gives the same object. */
-    static final Map<View, ViewDataBinding> BOUND_ROOTS = new WeakHashMap<>();
+    static final Map<View, WeakReference<ViewDataBinding>> BOUND_ROOTS = new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -54,7 +55,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     protected void setRootTag(View view) {
-        BOUND_ROOTS.put(view, this);
+        BOUND_ROOTS.put(view, new WeakReference<>(this));
     }
 
     protected void requestRebind() {
@@ -65,6 +66,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         if (hasPendingBindings()) {
             executeBindings();
         }
+    }
+
+    static ViewDataBinding getBinding(View root) {
+        WeakReference<ViewDataBinding> ref = BOUND_ROOTS.get(root);
+        return ref == null ? null : ref.get();
     }
 
     @Override

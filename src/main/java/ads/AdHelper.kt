@@ -2,12 +2,11 @@ package ads
 
 import ad.AdLoadError
 import ad.AdLoadSuccess
-import ad.AdToast
 import ad.BannerLoadAction
 import ad.PrivacyCallback
 import ad.RewardLoader
 import ad.model.AdRepositoryHolder
-import adcore.AdLogger
+import adlog.Logger as AdLogger
 import adcore.NetworkState
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -29,48 +28,37 @@ import app.network.ErrorResult
 import app.network.SuccessResult
 import app.network.safeApiCall
 import async.TaskRunnable
-import bytes.BufferUtils
-import callbacks.ValueCallback
+import com.bumptech.glide.util.ByteBufferUtil
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Option
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.ad.repository.localcache.AdLoopPlayCache
 import com.ralterix.android.ad.repository.model.VideoBean
 import com.tellevo.phonecredit.R
-import encode.EncodeOptions
-import encode.FileEncoder
-import encode.ResourceConverter
-import gif.GifFrameDecoder
-import httplog.MessageLogger
-import keys.KeyUpdater
-import lifecycle.LifecycleHost
-import lifecycle.LifecycleNode
-import lifecycle.ListenerRegistry
-import lifecycle.StartListener
-import loading.LoadingConfig
-import logging.LevelLogger
-import media.DataInitializer
 import network.NetworkUtils
 import org.json.JSONException
+import okhttp3.internal.platform.Platform
+import org.greenrobot.eventbus.Logger as LevelLogger
 import org.json.JSONObject
-import platform.LogPlatform
-import progress.ProgressListener
-import registry.ComponentRegistry
 import report.DeviceReport
 import report.ReportResponse
-import reset.Resettable
-import resource.HeldResource
 import reward.LocalRewardAd
 import rpc.ReportRpcClient
-import slices.ArraySlice
-import state.ReadyCheck
-import tasks.Shutdownable
 import types.NetworkTypes
 import util.TextChecks
+import util.TextHelper
 import java.io.File
 import java.io.IOException
-import java.nio.Buffer
 import java.security.MessageDigest
 import java.util.logging.Level
 import kotlin.system.exitProcess
@@ -79,21 +67,11 @@ import kotlin.system.exitProcess
  * 广告辅助类
  */
 class AdHelper() :
-    PermissionCallback,
-    FileEncoder<HeldResource<GifDrawable>>,
-    KeyUpdater<Any>,
-    ListenerRegistry,
-    LifecycleHost,
-    LifecycleNode,
-    DataInitializer<ParcelFileDescriptor>,
-    Shutdownable,
-    ValueCallback,
+    ResourceEncoder<GifDrawable>,
+    Option.CacheKeyUpdater<Any>,
+    Lifecycle,
     LevelLogger,
-    ProgressListener,
-    MessageLogger,
-    ReadyCheck,
-    Resettable,
-    ResourceConverter<GifDrawable, ByteArray>,
+    ResourceTranscoder<GifDrawable, ByteArray>,
     RewardLoader,
     PrivacyCallback
 {
@@ -101,7 +79,7 @@ class AdHelper() :
 
     constructor(source: Any?) : this()
 
-    constructor(config: LoadingConfig?, registry: ComponentRegistry?) : this()
+    constructor(config: Any?, registry: Any?) : this()
 
     companion object {
 
@@ -149,7 +127,7 @@ class AdHelper() :
                     val nt = info.subtype
                     // Takes the first entry whose mapped value equals the connection's subtype.
                     for (type in NetworkTypes.values(16)) {
-                        if (com.google.android.exoplayer2.n.b(type) == nt) {
+                        if (NetworkSubtypes.subtypeOf(type) == nt) {
                             networkType = type
                             break
                         }
@@ -315,21 +293,21 @@ class AdHelper() :
         }
     }
 
-    override fun onProgress(progress: Int) {}
+    fun onProgress(progress: Int) {}
 
     override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {}
 
     // The listener is started immediately rather than stored, so removeListener has nothing to
     // remove.
-    override fun addListener(listener: StartListener) {
+    override fun addListener(listener: LifecycleListener) {
         listener.onStart()
     }
 
-    override fun reset() {}
+    fun reset() {}
 
-    override fun onValue(value: Any?) {}
+    fun onValue(value: Any?) {}
 
-    override fun removeListener(listener: StartListener) {}
+    override fun removeListener(listener: LifecycleListener) {}
 
     // The agreement flag is saved before the callback runs, so the callback already sees it set.
     override fun onAgree(onAgreed: () -> Unit) {
@@ -347,16 +325,16 @@ class AdHelper() :
         System.out.println("[$level] $message")
     }
 
-    override fun encodeStrategy(options: EncodeOptions): Int {
-        return 1
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.SOURCE
     }
 
-    override fun encode(data: HeldResource<GifDrawable>, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Resource<GifDrawable>, file: File, options: Options): Boolean {
         val drawable = data.get()
         return try {
             // Writes the decoder's data through a read-only view. An IOException returns false and
             // is logged only when WARN is loggable for the tag.
-            BufferUtils.writeToFile((drawable.a.a.a as GifFrameDecoder).data.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {
@@ -366,7 +344,7 @@ class AdHelper() :
         }
     }
 
-    override fun isReady(): Boolean {
+    fun isReady(): Boolean {
         return true
     }
 
@@ -374,7 +352,7 @@ class AdHelper() :
         // Checks run in order: connectivity, then the local reward allowance, then the repository
         // call. Each failure returns its own AdLoadError instead of throwing.
         if (!NetworkState.isConnected) {
-            AdToast.show(activity, "当前网络状态不佳")
+            TextHelper.toast(activity, "当前网络状态不佳")
             return AdLoadError(-99, "当前网络状态不佳")
         }
         if (!AdLoopPlayCache.canLoadLocalReward()) {
@@ -382,7 +360,7 @@ class AdHelper() :
             return AdLoadError(200, "local reward ad can not load this time. skip.")
         }
         AdLogger.log("CJAdSdk.AdLoad.Feed", "start to local random reward video.")
-        val repository = AdRepositoryHolder.get()
+        val repository = AdRepositoryHolder.getRepository()
         val result = safeApiCall { repository.loadRandomVideo() }
         if (result is SuccessResult<*>) {
             AdLogger.log("CJAdSdk.AdLoad.Feed", "local random reward video load success.")
@@ -395,11 +373,11 @@ class AdHelper() :
         return AdLoadError(-5, result.error.message)
     }
 
-    override fun log(message: String) {
-        LogPlatform.current.log(message)
+    fun log(message: String) {
+        Platform.get().log(message)
     }
 
-    override fun initialize(retriever: MediaMetadataRetriever, data: ParcelFileDescriptor) {
+    fun initialize(retriever: MediaMetadataRetriever, data: ParcelFileDescriptor) {
         retriever.setDataSource(data.fileDescriptor)
     }
 
@@ -408,33 +386,8 @@ class AdHelper() :
         exitProcess(0)
     }
 
-    override fun transcode(resource: HeldResource<GifDrawable>, options: EncodeOptions): HeldResource<ByteArray> {
-        val buffer = (resource.get().a.a.a as GifFrameDecoder).data.asReadOnlyBuffer()
-        val slice: ArraySlice?
-        if (!buffer.isReadOnly && buffer.hasArray()) {
-            val array = buffer.array()
-            val arrayOffset = buffer.arrayOffset()
-            val limit = buffer.limit()
-            slice = ArraySlice()
-            slice.data = array
-            slice.offset = arrayOffset
-            slice.limit = limit
-        } else {
-            slice = null
-        }
-        val bytes: ByteArray
-        if (slice != null && slice.offset == 0 && slice.limit == (slice.data as ByteArray).size) {
-            bytes = buffer.array()
-        } else {
-            // The copy resets position to 0, so the bytes span the whole buffer up to its limit
-            // regardless of the source position. Calling position through Buffer avoids the
-            // covariant ByteBuffer override added in Java 9, which older runtimes lack.
-            val readOnlyBuffer = buffer.asReadOnlyBuffer()
-            bytes = ByteArray(readOnlyBuffer.limit())
-            (readOnlyBuffer as Buffer).position(0)
-            readOnlyBuffer.get(bytes)
-        }
-        return BytesHolder(bytes)
+    override fun transcode(resource: Resource<GifDrawable>, options: Options): Resource<ByteArray> {
+        return BytesResource(ByteBufferUtil.toBytes(resource.get().buffer))
     }
 
     @Throws(InterruptedException::class)
@@ -515,7 +468,7 @@ class AdHelper() :
         return null
     }
 
-    override fun shutdown() {}
+    fun shutdown() {}
 
     @Throws(JSONException::class)
     fun collectLog(content: String?): Boolean {

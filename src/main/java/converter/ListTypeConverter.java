@@ -1,6 +1,5 @@
 package converter;
 
-import androidx.room.ProvidedTypeConverter;
 import androidx.room.TypeConverter;
 
 import com.google.gson.Gson;
@@ -11,7 +10,6 @@ import java.util.List;
 /**
  * Stores a string list as one JSON text column.
  */
-@ProvidedTypeConverter
 public final class ListTypeConverter {
     private final Gson gson = new Gson();
 

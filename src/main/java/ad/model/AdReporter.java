@@ -1,6 +1,12 @@
 package ad.model;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache;
@@ -12,10 +18,10 @@ import adlog.Logger;
  * */
 public final class AdReporter {
 
-    public static final r6.j_2 scopeLazy = com.bumptech.glide.d.k(ReportScopeProvider.INSTANCE);
+    public static final Lazy scopeLazy = LazyKt.lazy(ReportScopeProvider.INSTANCE);
 
-    public static LifecycleCoroutineScope getScope() {
-        return (LifecycleCoroutineScope) scopeLazy.getValue();
+    public static CoroutineScope getScope() {
+        return (CoroutineScope) scopeLazy.getValue();
     }
 
     /**
@@ -27,7 +33,7 @@ public final class AdReporter {
             return;
         }
         Logger.log("CJAdSdk.AdReport", "激活上报开始...");
-        q0.a_2.l(AdReporter.getScope(), null, 0, new ActiveReportBlock(2, null), 3);
+        BuildersKt.launch(AdReporter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveReportBlock());
     }
 
     public static void reportAdEvent(
@@ -61,9 +67,9 @@ public final class AdReporter {
             errorCode$iv = errorCode;
         }
 
-        q0.e.s(requestId, "requestId");
-        q0.e.s(platformId$iv, "platformId");
-        q0.e.s(errorCode$iv, "errorCode");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(platformId$iv, "platformId");
+        Intrinsics.checkNotNullParameter(errorCode$iv, "errorCode");
         // Only AdLoaded touches the counters. Every load raises the total, and a load at or above
         // the per-type threshold also raises the value count.
         if (status == AdStatus.AdLoaded) {
@@ -108,11 +114,11 @@ public final class AdReporter {
             AdReporter.reportActiveAd(); // 活跃上报
         }
         // Every status is sent, including errors, using the defaulted values.
-        q0.a_2.l(AdReporter.getScope(), null, 0, new AdReportBlock(cpm$iv, status, adType, requestId, platformId$iv, errorCode$iv, null), 3);
+        BuildersKt.launch(AdReporter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdReportBlock(cpm$iv, status, adType, requestId, platformId$iv, errorCode$iv));
     }
 
     public static void reportAdShow(String pageId, AdType adType, int cpm) {
-        q0.a_2.l(AdReporter.getScope(), null, 0, new AdShowBlock(cpm, adType, pageId, null), 3);
+        BuildersKt.launch(AdReporter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdShowBlock(cpm, adType, pageId));
     }
 
     public static void reportDeviceInfo() {
@@ -121,7 +127,7 @@ public final class AdReporter {
             return;
         }
         Logger.log("CJAdSdk.AdReport", "开始上报设备信息。}");
-        q0.a_2.l(AdReporter.getScope(), null, 0, new DeviceInfoBlock(2, null), 3);
+        BuildersKt.launch(AdReporter.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceInfoBlock());
     }
 
     /**

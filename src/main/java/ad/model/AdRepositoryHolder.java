@@ -3,7 +3,7 @@ package ad.model;
 /** 全局广告仓库单例访问入口。 */
 public abstract class AdRepositoryHolder {
 
-    public static final r6.j_2 repositoryLazy = com.bumptech.glide.d.k(RepositoryInitializer.INSTANCE);
+    public static final kotlin.Lazy repositoryLazy = kotlin.LazyKt.lazy(RepositoryInitializer.INSTANCE);
 
     /**
      * All callers read through the one static repositoryLazy field.

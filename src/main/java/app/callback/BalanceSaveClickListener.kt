@@ -7,7 +7,7 @@ import com.tellevo.phonecredit.ui.main.ToolFragment
 import com.tellevo.phonecredit.utils.BalanceBean
 import app.storage.Prefs
 import dialog.BottomDialog
-import util.toast
+import util.TextHelper
 
 class BalanceSaveClickListener(
     private val balanceEditText: EditText?,
@@ -20,7 +20,7 @@ class BalanceSaveClickListener(
     override fun invoke(view: View) {
         val balanceStr = balanceEditText?.text.toString()
         if (balanceStr.isEmpty()) {
-            fragment.requireActivity().toast("请输入余额")
+            TextHelper.toast(fragment.requireActivity(), "请输入余额")
             return
         }
 

@@ -2,6 +2,8 @@ package app.callback
 
 import com.tellevo.phonecredit.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs as a coroutine body; the scope argument is never read.
@@ -9,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class MainActivityLaunchTask(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        q0.a_2.p(ClearGlideCacheTask(activity), n7.k0_2.b)
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, ClearGlideCacheTask(activity, null) as suspend CoroutineScope.() -> Any)
     }
 }

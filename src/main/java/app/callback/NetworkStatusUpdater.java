@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step that receives a connection flag. Connected shows green "网络连接中", and disconnected
  * shows red "网络未连接".
  */
-public final class NetworkStatusUpdater extends SuspendLambda implements Function2 {
+public final class NetworkStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToolFragment toolFragment;
 
     public boolean isConnected;

@@ -33,12 +33,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidFileProperties
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 import adsdk.AdSdk
 import adsdk.SplashAd
 import cache.DiskCache
 import di.appModule
 import events.AdLoaded
-import logging.AdLog
+import adlog.Logger
 import style.ButtonStyle
 import tasks.PendingTask
 import util.ColorUtils
@@ -66,7 +67,8 @@ class ActionHandler(
             STYLE_2 -> applyButtonStyle(p1 as ButtonStyle)
             START_KOIN -> {
                 val koinApplication = p1 as KoinApplication
-                koinApplication.androidLogger()
+                // Koin 3.1 times module loading at INFO with a kotlin.time API newer Kotlin lacks; log errors only.
+                koinApplication.androidLogger(Level.ERROR)
                 koinApplication.androidContext(target as App)
                 koinApplication.androidFileProperties("ad.properties")
                 koinApplication.androidFileProperties("project.properties")
@@ -129,7 +131,7 @@ class ActionHandler(
     fun onViewClick(view: View) {
         when (kind) {
             CLICK_QUERY -> (target as QueryActivity).finish()
-            CLICK_DIALOG -> (target as DialogPrivacyBinding).checkBox.performClick()
+            CLICK_DIALOG -> (target as DialogPrivacyBinding).ivCheck.performClick()
             CLICK_BROWSER -> (target as SimpleBrowserActivity).finish()
             CLICK_BELONG -> (target as BelongQueryActivity).finish()
             CLICK_ABOUT -> (target as AboutActivity).finish()
@@ -197,10 +199,10 @@ class ActionHandler(
                 // it.
                 activity.splashAdRef = WeakReference<SplashAd>(ad)
                 AdSdk.splashAdManager().adEvents.post(AdLoaded(ad))
-                AdLog.d("CJAdSdk.AdLoad.Splash", "hot splash ad onAdLoaded")
+                Logger.log("CJAdSdk.AdLoad.Splash", "hot splash ad onAdLoaded")
             }
             LOADED -> {
-                AdLog.d("CJAdSdk.AdLoad.Splash", "splash ad loaded ")
+                Logger.log("CJAdSdk.AdLoad.Splash", "splash ad loaded ")
                 val activity = target as SplashAdLauncherActivity
                 activity.splashAdRef = WeakReference<SplashAd>(ad)
                 AdSdk.splashAdManager().adEvents.post(AdLoaded(ad))

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Default onSuccess block that ignores the response
-public final class ResponseSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResponseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ResponseSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -20,7 +20,7 @@ class AgreementSpan(
 
     override fun onClick(widget: View) {
         val url = if (kind == 0) PrivacyDialog.serviceAgreementUrl else PrivacyDialog.privacyPolicyUrl
-        SimpleBrowserActivity.open(tv.context, url, title.trim('《', '》'))
+        SimpleBrowserActivity.Companion.openBrowser(tv.context, url, title.trim('《', '》'))
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -36,11 +36,11 @@ object PrivacyDialog : KoinComponent {
      * fails to initialise.
      */
     @JvmField
-    val serviceAgreementUrl = getKoin().getProperty("serviceUrl") as String +
+    val serviceAgreementUrl = getKoin().getProperty<String>("serviceUrl") as String +
             config.getCode()
 
     @JvmField
-    val privacyPolicyUrl = getKoin().getProperty("policyUrl") as String +
+    val privacyPolicyUrl = getKoin().getProperty<String>("policyUrl") as String +
             config.getCode()
 
     // 会员地址当前未被使用
@@ -48,11 +48,11 @@ object PrivacyDialog : KoinComponent {
             config.getCode()
 
     @JvmField
-    val collectInfoUrl = getKoin().getProperty("collectUserInfoUrl") as String +
+    val collectInfoUrl = getKoin().getProperty<String>("collectUserInfoUrl") as String +
             config.getCode()
 
     @JvmField
-    val thirdPartyInfoUrl = getKoin().getProperty("thirdPartyInfoUrl") as String +
+    val thirdPartyInfoUrl = getKoin().getProperty<String>("thirdPartyInfoUrl") as String +
             config.getCode()
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for the ShapeView library's (com.allen.library) ShapeLinearLayout: a plain LinearLayout with a shape builder.
+// Stand-in for the ShapeView library's (com.allen.library) ShapeLinearLayout: a plain LinearLayout (no XML shape attributes).
 package com.allen.library.shape;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ShapeLinearLayout extends LinearLayout {
-    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
-
     public ShapeLinearLayout(Context context) {
         super(context);
     }
@@ -19,9 +17,5 @@ public class ShapeLinearLayout extends LinearLayout {
 
     public ShapeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeBuilder getShapeBuilder() {
-        return shapeBuilder;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ShapeView library's (com.allen.library) ShapeTextView: a plain AppCompatTextView with a shape builder.
+// Stand-in for the ShapeView library's (com.allen.library) ShapeTextView: a plain AppCompatTextView (no XML shape attributes).
 package com.allen.library.shape;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class ShapeTextView extends AppCompatTextView {
-    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
-
     public ShapeTextView(Context context) {
         super(context);
     }
@@ -19,9 +17,5 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeBuilder getShapeBuilder() {
-        return shapeBuilder;
     }
 }

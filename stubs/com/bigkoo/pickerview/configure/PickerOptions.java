@@ -14,6 +14,7 @@ public class PickerOptions {
     public int layoutRes;
     public ViewGroup decorView;
     public int option1;
+    // Kept as set; the tap list of this stand-in has no wheel to wrap around.
     public boolean cyclic1;
     public boolean cyclic2;
     public boolean cyclic3;

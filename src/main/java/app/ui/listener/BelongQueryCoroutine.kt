@@ -10,12 +10,12 @@ import dialog.BottomDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.Failure
-import net.RequestResult
-import net.Success
+import app.network.ErrorResult
+import app.network.RequestState
+import app.network.SuccessResult
 import request.MobileInfoRequest
 import util.TextHelper
-import util.ViewClicks
+import util.onSingleClick
 
 /** Queries the number's region, then replaces the loading dialog with the result dialog. */
 class BelongQueryCoroutine(
@@ -29,11 +29,11 @@ class BelongQueryCoroutine(
      * caller's context.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val viewModel = activity.viewModelDelegate.value as RequestViewModel
-        val response = withContext(Dispatchers.IO, MobileInfoRequest(viewModel, phoneNumber)) as RequestResult
-        // Both outcomes dismiss the loading dialog. A result that is neither Success nor Failure
+        val viewModel = activity.viewModel.value as RequestViewModel
+        val response = withContext(Dispatchers.IO, MobileInfoRequest(viewModel, phoneNumber)) as RequestState
+        // Both outcomes dismiss the loading dialog. A result that is neither SuccessResult nor ErrorResult
         // leaves it showing, and it cannot be cancelled by the user.
-        if (response is Success) {
+        if (response is SuccessResult<*>) {
             dialog.dismiss()
             val payload = response.data as MobileInfoResponse
             val result2 = BottomDialog(activity)
@@ -49,7 +49,7 @@ class BelongQueryCoroutine(
                 infoView.setText(payload.province + payload.city + payload.company)
             }
             if (closeView != null) {
-                ViewClicks.onClick(closeView, DismissClickLambda(result2, 0))
+                closeView.onSingleClick(DismissClickLambda(result2, 0))
             }
             result2.setCancelable(false)
             result2.setCanceledOnTouchOutside(false)
@@ -57,9 +57,9 @@ class BelongQueryCoroutine(
             if (!activity.isFinishing()) {
                 result2.show()
             }
-        } else if (response is Failure) {
+        } else if (response is ErrorResult) {
             dialog.dismiss()
-            TextHelper.toast(activity, response.error.msg)
+            TextHelper.toast(activity, response.error.errorMessage)
         }
     }
 }

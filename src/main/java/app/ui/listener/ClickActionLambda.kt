@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 
 /**
  * Shared callback whose work is picked by [mode]: input checks of the query screens,
- * the flow conversion text, the tool guide steps and a few cancellation callbacks.
+ * the flow conversion text and the tool guide steps.
  */
 class ClickActionLambda(
     val mode: Int,
@@ -47,7 +47,7 @@ class ClickActionLambda(
                     val activity = payload as BelongQueryActivity
                     val dialog = BottomDialog(activity)
                     val view = LayoutInflater.from(activity).inflate(2131427390, null)
-                    dialog.setOnShowListener(BelongQueryShowListener(activity, value, dialog))
+                    dialog.setOnShowListener(DialogShowListener(activity, value, dialog))
                     // Neither back nor a touch outside closes the dialog, so it stays until code
                     // dismisses it.
                     dialog.setCancelable(false)
@@ -170,23 +170,6 @@ class ClickActionLambda(
                     // After this increment, the next click on the same fragment takes the ending
                     // branch.
                     frag.guideStep += 1
-                }
-            }
-            4 -> {
-                // Drops the scheduled runnable once cancelled
-                (owner as o7.c).a.removeCallbacks(payload as Runnable)
-            }
-            5 -> {
-                (owner as v7.d).d(payload)
-            }
-            else -> {
-                // Any mode other than 0 to 5 lands here.
-                val holder = owner as a8.l_2
-                val output = payload as a8.f
-                // c() runs while holding holder's monitor, so it is serialised with other code
-                // synchronized on the same object.
-                synchronized(holder) {
-                    output.c()
                 }
             }
         }

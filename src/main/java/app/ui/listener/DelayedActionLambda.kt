@@ -3,6 +3,7 @@ package app.ui.listener
 import android.content.Intent
 import android.net.Uri
 import com.tellevo.phonecredit.ui.activity.QueryActivity
+import dialog.BottomDialog
 import model.QueryItem
 
 /**
@@ -23,6 +24,12 @@ class DelayedActionLambda(
                 val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + item.number))
                 intent.putExtra("sms_body", item.code)
                 activity.startActivity(intent)
+            }
+            17 -> {
+                // The privacy check box was marked: close the dialog, then go on
+                (first as BottomDialog).dismiss()
+                @Suppress("UNCHECKED_CAST")
+                (second as () -> Unit).invoke()
             }
         }
     }

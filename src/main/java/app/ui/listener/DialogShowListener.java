@@ -4,9 +4,13 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.tellevo.phonecredit.ui.activity.BelongQueryActivity;
 
-import common.Defaults;
 import dialog.BottomDialog;
 
 /**
@@ -26,15 +30,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        Defaults defaults = BelongQueryActivity.DEFAULTS;
         BelongQueryActivity activity = this.activity;
-        q0.e.s(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String phone = this.phone;
-        q0.e.s(phone, "$phone");
+        Intrinsics.checkNotNullParameter(phone, "$phone");
         BottomDialog dialog = this.dialog;
-        q0.e.s(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The query runs in the activity's lifecycle scope, so it is cancelled when the activity
         // is destroyed.
-        q0.a_2.l(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new BelongQueryCoroutine(activity, phone, dialog, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BelongQueryCoroutine(activity, phone, dialog));
     }
 }

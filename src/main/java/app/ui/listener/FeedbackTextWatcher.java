@@ -7,7 +7,6 @@ import com.tellevo.phonecredit.databinding.ActivityFeedbackBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 import com.tellevo.phonecredit.ui.activity.FeedbackActivity;
 
-import common.Defaults;
 
 public final class FeedbackTextWatcher implements TextWatcher {
     public final ActivityFeedbackBinding binding;
@@ -23,18 +22,17 @@ public final class FeedbackTextWatcher implements TextWatcher {
         ActivityFeedbackBinding binding = this.binding;
         // The counter shows the current length against 200. For example, 57 characters display
         // "57/200".
-        binding.countText.setText(binding.feedbackInput.getText().length() + "/200");
-        Defaults defaults = FeedbackActivity.DEFAULTS;
+        binding.countText.setText(binding.mustContentEt.getText().length() + "/200");
         FeedbackActivity feedbackActivity = this.activity;
         // Submit is only enabled while the feedback text is not empty
-        boolean onTextChanged = ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).r()).feedbackInput.getText().toString().length() > 0;
-        ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).r()).submitButton.setEnabled(onTextChanged);
+        boolean onTextChanged = ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustContentEt.getText().toString().length() > 0;
+        ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustSubmitAny.setEnabled(onTextChanged);
         // An enabled button is fully opaque. The early return skips the dimming below.
         if (onTextChanged) {
-            ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).r()).submitButton.setAlpha(1.0f);
+            ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustSubmitAny.setAlpha(1.0f);
             return;
         }
-        ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).r()).submitButton.setAlpha(0.4f);
+        ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustSubmitAny.setAlpha(0.4f);
     }
 
     @Override

@@ -56,10 +56,10 @@ class GenericClickHandler(
                 binding as DialogPrivacyBinding
                 // The checkbox is marked at once; the dialog and action are handed on 500 ms
                 // later.
-                binding.privacyCheck.isSelected = true
+                binding.ivCheck.isSelected = true
                 val dialog = context as BottomDialog
                 val action = data as () -> Unit
-                binding.privacyCheck.postDelayed(DelayedActionLambda(17, dialog, action), 500)
+                binding.ivCheck.postDelayed(DelayedActionLambda(17, dialog, action), 500)
             }
         }
     }

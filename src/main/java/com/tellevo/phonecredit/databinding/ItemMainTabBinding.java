@@ -2,7 +2,6 @@ package com.tellevo.phonecredit.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,11 +34,6 @@ public abstract class ItemMainTabBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMainTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ItemMainTabBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_main_tab, root, attachToRoot);
+        return DataBindingUtil.inflate(inflater, R.layout.item_main_tab, null, false);
     }
 }

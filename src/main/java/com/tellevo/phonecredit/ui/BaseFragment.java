@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base of the tab pages: inflates the bound layout, then runs initView, initData and, when
- * isAdEnabled(), initAd.
+ * isAdEnabled(), initAd; showAd runs each time the page resumes.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     private B binding;
@@ -25,6 +25,9 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     }
 
     public void initAd() {
+    }
+
+    public void showAd() {
     }
 
     public boolean isAdEnabled() {
@@ -49,5 +52,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         if (isAdEnabled()) {
             initAd();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showAd();
     }
 }

@@ -5,9 +5,6 @@ import android.widget.ImageView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import appinfo.AppInfoSource;
-
-import com.bumptech.glide.f;
 import com.ralterix.android.extrainfo.ExtraInfoHelper;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.android.extrainfo.ExtraInfoLoadTask;
@@ -17,47 +14,46 @@ import com.tellevo.phonecredit.ui.BaseActivity;
 
 import common.Defaults;
 
-import component.PingLifecycleOwner;
-
 import config.AppConfig;
-
-import container.ServiceContainer;
 
 import app.handlers.ActionHandler;
 
 import info.AppInfo;
 
-import launcher.CoroutineLauncher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.ui.listener.AboutLinkClickListener;
 
-import provider.InstanceProvider;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
-import q0.e;
+import util.ViewClicks;
 
-import version.VersionInfo;
-
-import views.ViewClicks;
-
-public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements PingLifecycleOwner {
+public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements KoinComponent {
     public static final Defaults Companion = new Defaults(7, 0);
     public final Lazy appInfoLazy;
     public final Lazy configLazy;
 
     public AboutActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both lazies use synchronized mode, so concurrent first reads build one instance; nothing
         // is created until initView reads them.
-        appInfoLazy = com.bumptech.glide.d.j(lazyMode, new InstanceProvider(this, 17));
-        configLazy = com.bumptech.glide.d.j(lazyMode, new InstanceProvider(this, 18));
+        appInfoLazy = LazyKt.lazy(lazyMode, () -> KoinJavaComponent.get(AppInfo.class));
+        configLazy = LazyKt.lazy(lazyMode, () -> KoinJavaComponent.get(AppConfig.class));
     }
 
     @Override
-    public final ServiceContainer getGlideConfig() {
-        return f.i();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -73,18 +69,17 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
     public final void initView() {
         ActivityAboutBinding binding = (ActivityAboutBinding) getBinding();
         ImageView imageView = binding.backIcon;
-        e.r(imageView, "mustBackAny");
-        ViewClicks.setClickListener(imageView, new ActionHandler(this, 7));
+        Intrinsics.checkNotNullExpressionValue(imageView, "mustBackAny");
+        ViewClicks.onSingleClick(imageView, new ActionHandler(this, 7));
         // This first read of the lazy is what creates the app info, after the activity is fully
         // constructed.
-        String string = ((AppInfo) (AppInfoSource) this.appInfoLazy.getValue()).getAppName();
-        VersionInfo versionInfo = VersionInfo.INSTANCE;
+        String string = ((AppInfo) this.appInfoLazy.getValue()).getAppName();
         // The title is the app name plus a fixed suffix, for example "Foo" becomes "Foo V1.0.0
         // V6".
         String concat = string.concat(" V1.0.0 V6");
         binding.titleText.setText(concat);
         ExtraInfoLayout mustExtraInfoLayout = binding.extraInfoLayout;
-        e.r(mustExtraInfoLayout, "mustExtraInfoLayout");
+        Intrinsics.checkNotNullExpressionValue(mustExtraInfoLayout, "mustExtraInfoLayout");
         ExtraInfoHelper extraInfoHelper = new ExtraInfoHelper(mustExtraInfoLayout);
         // This scope is cancelled when the activity is destroyed, so the load below stops with it
         // instead of outliving the screen.
@@ -94,10 +89,10 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         String projectId = ((AppConfig) config.getValue()).projectId;
         String appClient = ((AppConfig) config.getValue()).appClient;
         AboutLinkClickListener aboutLinkListener = new AboutLinkClickListener(this);
-        e.s(scope, "scope");
-        e.s(projectId, "projectId");
-        e.s(appClient, "appClient");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(appClient, "appClient");
         // Loads the extra info section for this project and client in the lifecycle scope
-        CoroutineLauncher.launch(scope, null, 0, new ExtraInfoLoadTask(extraInfoHelper, aboutLinkListener, projectId, appClient, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExtraInfoLoadTask(extraInfoHelper, aboutLinkListener, projectId, appClient));
     }
 }

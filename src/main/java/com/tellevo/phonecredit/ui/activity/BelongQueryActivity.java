@@ -3,19 +3,22 @@ package com.tellevo.phonecredit.ui.activity;
 import android.widget.ImageView;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.d;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityBelongQueryBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 
-import companion.Defaults;
+import common.Defaults;
 
 import app.handlers.ActionHandler;
 
 import app.ui.listener.ClickActionLambda;
 import app.ui.listener.ViewModelSupplier;
 
-import r6.e;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import util.ViewClicks;
 
 /**
  * 号码归属地查询
@@ -24,7 +27,7 @@ public final class BelongQueryActivity extends BaseActivity<ActivityBelongQueryB
 
     public static final Defaults companion = new Defaults(10, 0);
 
-    public final r6.d viewModel = d.j(e.NONE, new ViewModelSupplier(this, 0));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
 
     @Override
     public final int getLayoutId() {
@@ -45,11 +48,11 @@ public final class BelongQueryActivity extends BaseActivity<ActivityBelongQueryB
 
         ImageView mustBackAny = binding.mustBackAny;
         ActionHandler backAction = new ActionHandler(this, 9);
-        q0.d.z(mustBackAny, backAction);
+        ViewClicks.onSingleClick(mustBackAny, backAction);
 
         ShapeTextView mustQueryAny = binding.mustQueryAny;
         ClickActionLambda queryAction = new ClickActionLambda(0, binding, this);
-        q0.d.z(mustQueryAny, queryAction);
+        ViewClicks.onSingleClick(mustQueryAny, queryAction);
     }
 
     /**

@@ -8,12 +8,12 @@ import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityFeedbackBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 
-import companion.Defaults;
+import common.Defaults;
 
 import app.ui.listener.FeedbackTextWatcher;
 import app.ui.listener.FinishClickLambda;
 
-import q0.d;
+import util.ViewClicks;
 
 /**
  * 意见反馈
@@ -41,7 +41,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
         ImageView mustBackAny = binding.mustBackAny;
         FinishClickLambda backAction = new FinishClickLambda(this, 0);
-        d.z(mustBackAny, backAction);
+        ViewClicks.onSingleClick(mustBackAny, backAction);
 
         // addTextChangedListener adds rather than replaces, so calling initView again would attach
         // a second watcher to the content field.
@@ -51,7 +51,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
         ShapeTextView mustSubmitAny = binding.mustSubmitAny;
         FinishClickLambda action = new FinishClickLambda(this, 1);
-        d.z(mustSubmitAny, action);
+        ViewClicks.onSingleClick(mustSubmitAny, action);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityFlowConversionBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 
-import companion.Defaults;
+import common.Defaults;
 
 import util.ViewClicks;
 

@@ -14,7 +14,7 @@ import com.tellevo.phonecredit.ui.adapter.QueryAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import companion.Defaults;
+import common.Defaults;
 
 import app.handlers.ActionHandler;
 

@@ -7,7 +7,7 @@ import com.allen.library.shape.ShapeFrameLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tellevo.phonecredit.R;
 
-import m1.b;
+import com.allen.library.shape.ShapeBuilder;
 
 import model.QueryItem;
 
@@ -40,10 +40,10 @@ public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.lib
         // and new rows must be rebound before the highlight moves.
         if (holder.getLayoutPosition() == selectedPosition) {
             if (shapeFrameLayout != null) {
-                b shapeBuilder = shapeFrameLayout.getShapeBuilder();
+                ShapeBuilder shapeBuilder = shapeFrameLayout.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.d_3 = android.graphics.Color.parseColor("#0060FF");
-                    shapeBuilder.c(shapeFrameLayout);
+                    shapeBuilder.setShapeSolidColor(android.graphics.Color.parseColor("#0060FF"));
+                    shapeBuilder.into(shapeFrameLayout);
                 }
             }
             if (selectedView != null) {
@@ -51,12 +51,12 @@ public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.lib
             }
         } else {
             if (shapeFrameLayout != null) {
-                b shapeBuilder2 = shapeFrameLayout.getShapeBuilder();
+                ShapeBuilder shapeBuilder2 = shapeFrameLayout.getShapeBuilder();
                 if (shapeBuilder2 != null) {
                     // The unselected value is the selected string with "00" inserted after "#".
                     // Both branches set a colour, so a recycled row never keeps the highlight.
-                    shapeBuilder2.d_3 = android.graphics.Color.parseColor("#000060FF");
-                    shapeBuilder2.c(shapeFrameLayout);
+                    shapeBuilder2.setShapeSolidColor(android.graphics.Color.parseColor("#000060FF"));
+                    shapeBuilder2.into(shapeFrameLayout);
                 }
             }
             if (selectedView != null) {

@@ -9,11 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityMainBinding;
@@ -32,20 +31,20 @@ import startup.StepChain;
 
 import actions.ActionCallback;
 
-import threads.ThreadUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
-import support.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
-
-import memory.MemoryTrimmer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -194,18 +193,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
      */
     @Override
     public final void onDestroy() {
-        b glide = b.b(this);
-        glide.getClass();
-        ThreadUtils.assertMainThread();
-        glide.c.e(0L);
-        glide.b.e();
-        MemoryTrimmer memoryTrimmer = glide.e;
-        synchronized (memoryTrimmer) {
-            memoryTrimmer.trimToSize(0);
-        }
-        // The task runs in the lifecycle scope, which is cancelled once the lifecycle is
-        // destroyed, so it must not need to outlive the activity.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MainActivityLaunchTask(this, null), 3);
+        Glide glide = Glide.get(this);
+        glide.clearMemory();
+        // The lifecycle scope is already cancelled here, so the disk cache is cleared in a scope
+        // that outlives the activity.
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchTask(this));
         super.onDestroy();
     }
 

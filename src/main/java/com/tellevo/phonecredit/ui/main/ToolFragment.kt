@@ -28,7 +28,6 @@ import com.tellevo.phonecredit.utils.BalanceBean
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import org.greenrobot.eventbus.EventBus
 import util.onSingleClick
 
 /**
@@ -55,7 +54,7 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
         lifecycleScope.launch(block = ToolFragmentLoadTask(this))
     }
 
-    override fun initAd() {
+    override fun showAd() {
         val isFirstUse:Boolean = Prefs.get(true, "KEY_IS_FIRST_USE") as Boolean
         // The banner loads only once the first-use flag is false.
         if (!isFirstUse) {
@@ -67,11 +66,6 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
     override fun isAdEnabled(): Boolean = false
 
     override fun initView() {
-        // j is called only when e(this) returns false, so a repeated initView does not call it
-        // twice.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
         binding.apply {
             hintText.text = "${Build.BRAND} ${Build.MODEL}"
             mustSpeedAny.onSingleClick(ToolFragmentClickListener(this@ToolFragment, 0))

@@ -3,45 +3,41 @@ package com.tellevo.phonecredit.ui.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import b0.KoinContext;
-
-import com.bumptech.glide.f;
-
 import d5.AuthResultHolder;
 
-import g0.FlowSharing;
+import java.util.Map;
 
-import k4.DataStoreHolder;
-import k4.MappedFlow;
-
-import l4.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import n4.AppRepository;
+import n4.DataStoreHolder;
 
-import q7.SharingStart;
-
-import r6.Lazy;
-import r6.LazyMode;
-
-import v8.PingLifecycleOwner;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * 接口请求
  */
-public final class RequestViewModel extends ViewModel implements PingLifecycleOwner {
+public final class RequestViewModel extends ViewModel implements KoinComponent {
 
     public final Lazy lazyRepository;
 
     public RequestViewModel() {
         // Assigned before the sharing step below, which reads the repository's data store through
         // it.
-        this.lazyRepository = com.bumptech.glide.d.j(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 19));
+        this.lazyRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(JvmClassMappingKt.getKotlinClass(AppRepository.class), null, null));
         // getValue is called during construction so the holder is created now rather than on first
         // use.
-        final Lazy lazyAuthResultHolder = com.bumptech.glide.d.j(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 20));
+        final Lazy lazyAuthResultHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(JvmClassMappingKt.getKotlinClass(AuthResultHolder.class), null, null));
 
         // 在 viewModelScope 中共享数据流
-        FlowSharing.share(new MappedFlow(((DataStoreHolder) ((AppRepository) this.lazyRepository.getValue()).lazyStore.getValue()).dataStore.getData(), 1), ViewModelKt.getViewModelScope(this), SharingStart.defaultStart(), null);
+        FlowKt.stateIn(FlowKt.map(((DataStoreHolder) ((AppRepository) this.lazyRepository.getValue()).lazyStore.getValue()).dataStore.getData(), (prefs, continuation) -> ((Map) prefs).get(DataStoreHolder.KEY_USER_INFO)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0, Long.MAX_VALUE), null);
         ((AuthResultHolder) lazyAuthResultHolder.getValue()).getClass();
     }
 
@@ -49,7 +45,7 @@ public final class RequestViewModel extends ViewModel implements PingLifecycleOw
      * Both lazy fields resolve their values through this context.
      */
     @Override
-    public final KoinContext getKoinContext() {
-        return f.i();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -1,0 +1,52 @@
+package di
+
+import app.network.GsonHolder
+import app.network.ParamsInterceptor
+import com.ralterix.android.repository.network.api.service.Api
+import com.tellevo.phonecredit.ui.viewmodel.RequestViewModel
+import com.tellevo.phonecredit.ui.viewmodel.TabSwitchInsertAdViewModel
+import androidx.room.Room
+import com.tellevo.phonecredit.database.PhonecreditDatabase
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import config.AppConfig
+import d5.AuthResultHolder
+import info.AppInfo
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import n4.AppRepository
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * What the app asks Koin for. The properties come from the asset files loaded at start.
+ */
+val appModule = module {
+    single { AppConfig(getProperty("projectId"), getProperty("appClient"), getProperty("channel")) }
+    single { AppInfo(androidContext()) }
+    // network: Api, OkHttp client, AppRepository
+    single {
+        OkHttpClient.Builder()
+            .addInterceptor(ParamsInterceptor())
+            .build()
+    }
+    single {
+        Retrofit.Builder()
+            .baseUrl(getProperty("host"))
+            .client(get())
+            .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
+            .build()
+    }
+    single { get<Retrofit>().create(Api::class.java) }
+    single { AppRepository(get(), androidContext()) }
+
+    // my: AuthResultHolder, IWXAPI
+    single { AuthResultHolder() }
+    single<IWXAPI> { WXAPIFactory.createWXAPI(androidContext(), getProperty("wxAppId"), true) }
+    single { Room.databaseBuilder(androidContext(), PhonecreditDatabase::class.java, "phonecredit.db").build() }
+
+    viewModel { RequestViewModel() }
+    viewModel { TabSwitchInsertAdViewModel() }
+}
