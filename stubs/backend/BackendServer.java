@@ -132,7 +132,8 @@ public final class BackendServer {
                 }
             }
             record(path, body);
-            String error = checkCommonFields(body);
+            // The extra-info library sends only its project id and app client, not the common fields.
+            String error = "/extraInfo/list".equals(path) ? null : checkCommonFields(body);
             if (error != null) {
                 send(exchange, 400, envelope(400, error, null));
                 return;

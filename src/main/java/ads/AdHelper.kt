@@ -33,14 +33,15 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.EncodeStrategy
-import com.bumptech.glide.load.Option
-import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.Encoder as FileEncoder
+import com.bumptech.glide.load.Option.CacheKeyUpdater as KeyUpdater
+import com.bumptech.glide.load.Options as EncodeOptions
 import com.bumptech.glide.load.ResourceEncoder
-import com.bumptech.glide.load.engine.Resource
-import com.bumptech.glide.load.resource.bytes.BytesResource
-import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
-import com.bumptech.glide.manager.Lifecycle
-import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.load.engine.Resource as HeldResource
+import com.bumptech.glide.load.resource.bytes.BytesResource as BytesHolder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ResourceConverter
+import com.bumptech.glide.manager.Lifecycle as ListenerRegistry
+import com.bumptech.glide.manager.LifecycleListener as StartListener
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.ad.repository.localcache.AdLoopPlayCache
 import com.ralterix.android.ad.repository.model.VideoBean
@@ -68,10 +69,11 @@ import kotlin.system.exitProcess
  */
 class AdHelper() :
     ResourceEncoder<GifDrawable>,
-    Option.CacheKeyUpdater<Any>,
-    Lifecycle,
+    FileEncoder<HeldResource<GifDrawable>>,
+    KeyUpdater<Any>,
+    ListenerRegistry,
     LevelLogger,
-    ResourceTranscoder<GifDrawable, ByteArray>,
+    ResourceConverter<GifDrawable, ByteArray>,
     RewardLoader,
     PrivacyCallback
 {
@@ -299,7 +301,7 @@ class AdHelper() :
 
     // The listener is started immediately rather than stored, so removeListener has nothing to
     // remove.
-    override fun addListener(listener: LifecycleListener) {
+    override fun addListener(listener: StartListener) {
         listener.onStart()
     }
 
@@ -307,7 +309,7 @@ class AdHelper() :
 
     fun onValue(value: Any?) {}
 
-    override fun removeListener(listener: LifecycleListener) {}
+    override fun removeListener(listener: StartListener) {}
 
     // The agreement flag is saved before the callback runs, so the callback already sees it set.
     override fun onAgree(onAgreed: () -> Unit) {
@@ -325,11 +327,11 @@ class AdHelper() :
         System.out.println("[$level] $message")
     }
 
-    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+    override fun getEncodeStrategy(options: EncodeOptions): EncodeStrategy {
         return EncodeStrategy.SOURCE
     }
 
-    override fun encode(data: Resource<GifDrawable>, file: File, options: Options): Boolean {
+    override fun encode(data: HeldResource<GifDrawable>, file: File, options: EncodeOptions): Boolean {
         val drawable = data.get()
         return try {
             // Writes the decoder's data through a read-only view. An IOException returns false and
@@ -386,8 +388,9 @@ class AdHelper() :
         exitProcess(0)
     }
 
-    override fun transcode(resource: Resource<GifDrawable>, options: Options): Resource<ByteArray> {
-        return BytesResource(ByteBufferUtil.toBytes(resource.get().buffer))
+    override fun transcode(resource: HeldResource<GifDrawable>, options: EncodeOptions): HeldResource<ByteArray> {
+        val bytes = ByteBufferUtil.toBytes(resource.get().buffer)
+        return BytesHolder(bytes)
     }
 
     @Throws(InterruptedException::class)

@@ -56,12 +56,14 @@ public final class NetworkStatusUpdater extends SuspendLambda implements Functio
         // Color and text are always set together, so the label never pairs one state's color with
         // the other state's text.
         if (connected) {
+
             ((FragmentToolBinding) fragment.getBinding()).labelText.setTextColor(
                 Color.parseColor("#00BC57")
             );
 
             ((FragmentToolBinding) fragment.getBinding()).labelText.setText("网络连接中");
         } else {
+
             ((FragmentToolBinding) fragment.getBinding()).labelText.setTextColor(
                 Color.parseColor("#FF3223")
             );

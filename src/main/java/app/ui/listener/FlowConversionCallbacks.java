@@ -2,11 +2,12 @@ package app.ui.listener;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.listener.CustomListener;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityFlowConversionBinding;
 import com.tellevo.phonecredit.ui.activity.FlowConversionActivity;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Receives picker callbacks: onOptionsSelect stores the chosen unit index, and customLayout wires the

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.tellevo.phonecredit.ui.activity.FlowConversionActivity
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import app.ui.listener.FlowConversionCallbacks as MenuListener
 
 class PickerClickLambda(
     val activity: FlowConversionActivity,
@@ -17,7 +18,7 @@ class PickerClickLambda(
     override fun invoke(view: View) {
         if (kind != 0) {
             // Opens the unit picker preset to the current unit
-            val builder = OptionsPickerBuilder(activity, FlowConversionCallbacks(activity))
+            val builder = OptionsPickerBuilder(activity, MenuListener(activity))
             val optionsBuilder = builder
             // "#00000000" is fully transparent.
             val bgColor = Color.parseColor("#00000000")
@@ -30,7 +31,7 @@ class PickerClickLambda(
             builder.setItemVisibleCount(5)
             builder.setCyclic(true, true, true)
             builder.setLineSpacingMultiplier(3.5f)
-            val itemClickListener = FlowConversionCallbacks(activity)
+            val itemClickListener = MenuListener(activity)
             val dialogScribeView = builder
             dialogScribeView.setLayoutRes(2131427597, itemClickListener)
             // The picker is attached to the activity's content view.

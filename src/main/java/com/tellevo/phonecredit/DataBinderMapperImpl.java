@@ -26,11 +26,11 @@ import com.tellevo.phonecredit.databinding.FragmentToolBindingImpl;
 import com.tellevo.phonecredit.databinding.ItemMainTabBindingImpl;
 import com.tellevo.phonecredit.databinding.LayoutArcProgressViewBindingImpl;
 
-import android.util.SparseArray;
-
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
+
+import android.util.SparseArray;
+import java.util.HashMap;
 
 /**
  * Maps layout resource ids to binding classes. Each layout needs three entries that agree: a
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        Integer tmpVal = (Integer) LayoutIdTable.sKeys.get(tag);
         // The null check comes before unboxing, so a missing key gives 0 instead of a
         // NullPointerException.
         return tmpVal == null ? 0 : tmpVal;
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        String tmpVal = (String) BrIdTable.sKeys.get(localId);
         return tmpVal;
     }
 
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
-    private static class InnerBrLookup {
+    private static class BrIdTable {
         static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
         static {
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    private static class InnerLayoutIdLookup {
+    private static class LayoutIdTable {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
         static {

@@ -76,11 +76,11 @@ public final class WXEntryActivity extends AppCompatActivity implements KoinComp
             if (code == -4) {
                 final AuthResultHolder holder = (AuthResultHolder) lazy.getValue();
                 final AuthErrorResult result = new AuthErrorResult("请求被拒绝");
-                holder.results.postValue(result);
+                holder.results.post(result);
             } else {
                 if (code != -2) {
                     if (code != 0) {
-                        ((AuthResultHolder) lazy.getValue()).results.postValue(new AuthErrorResult("未知错误"));
+                        ((AuthResultHolder) lazy.getValue()).results.post(new AuthErrorResult("未知错误"));
                     } else {
                         // The cast relies on type 1 responses with errCode 0 being SendAuth.Resp
                         // instances.
@@ -90,12 +90,12 @@ public final class WXEntryActivity extends AppCompatActivity implements KoinComp
                         // If the code is null this throws before anything is posted, and finish
                         // below is not reached.
                         Objects.requireNonNull(authCode);
-                        holder.results.postValue(new AuthSuccessResult(authCode));
+                        holder.results.post(new AuthSuccessResult(authCode));
                     }
                 } else {
                     AuthErrorResult error = new AuthErrorResult("操作取消");
                     final AuthResultHolder holder = (AuthResultHolder) lazy.getValue();
-                    holder.results.postValue(error);
+                    holder.results.post(error);
                 }
             }
         }

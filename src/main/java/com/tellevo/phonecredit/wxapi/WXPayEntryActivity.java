@@ -80,16 +80,16 @@ public final class WXPayEntryActivity extends AppCompatActivity implements KoinC
             if (code == -2) {
                 AuthErrorResult error = new AuthErrorResult("取消支付");
                 AuthResultHolder holder = (AuthResultHolder) paymentResultViewModel.getValue();
-                holder.results.postValue(error);
+                holder.results.post(error);
             } else {
                 if (code != 0) {
                     AuthErrorResult failure = new AuthErrorResult("支付失败");
                     AuthResultHolder holder = (AuthResultHolder) paymentResultViewModel.getValue();
-                    holder.results.postValue(failure);
+                    holder.results.post(failure);
                 } else {
                     AuthSuccessResult success = new AuthSuccessResult("");
                     AuthResultHolder holder = (AuthResultHolder) paymentResultViewModel.getValue();
-                    holder.results.postValue(success);
+                    holder.results.post(success);
                 }
             }
         }

@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.Lazy;
+
+import kotlin.LazyKt;
 import com.ralterix.android.extrainfo.ExtraInfoHelper;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.android.extrainfo.ExtraInfoLoadTask;
@@ -14,27 +17,28 @@ import com.tellevo.phonecredit.ui.BaseActivity;
 
 import common.Defaults;
 
+import kotlin.LazyThreadSafetyMode;
+
 import config.AppConfig;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.handlers.ActionHandler;
 
 import info.AppInfo;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlinx.coroutines.BuildersKt;
+
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listener.AboutLinkClickListener;
 
 import org.koin.core.Koin;
+
 import org.koin.core.component.KoinComponent;
+
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 
 import util.ViewClicks;
 
@@ -47,8 +51,8 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both lazies use synchronized mode, so concurrent first reads build one instance; nothing
         // is created until initView reads them.
-        appInfoLazy = LazyKt.lazy(lazyMode, () -> KoinJavaComponent.get(AppInfo.class));
-        configLazy = LazyKt.lazy(lazyMode, () -> KoinJavaComponent.get(AppConfig.class));
+        appInfoLazy = LazyKt.lazy(lazyMode, () -> org.koin.java.KoinJavaComponent.get(AppInfo.class));
+        configLazy = LazyKt.lazy(lazyMode, () -> org.koin.java.KoinJavaComponent.get(AppConfig.class));
     }
 
     @Override

@@ -4,11 +4,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.allen.library.shape.ShapeTextView;
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityBalanceSettingBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 import com.tellevo.phonecredit.utils.BalanceBean;
+
+import org.koin.core.component.KoinComponent;
+
+import org.koin.core.Koin;
 
 import java.io.Serializable;
 
@@ -16,9 +19,9 @@ import app.ui.listener.BalanceSettingClickListener2;
 import app.ui.listener.DecimalInputWatcher;
 import app.ui.listener.GenericClickHandler;
 
-import org.koin.core.Koin;
-import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import util.ViewClicks;
 

@@ -27,12 +27,12 @@ public final class FlowConversionActivity extends BaseActivity<ActivityFlowConve
     public static final Defaults companion = new Defaults(12, 0);
 
     /**
-     * The unit picker; PickerClickLambda builds it on each tap on the flow row.
+     * Public and not set on this screen. It stays null until another class assigns it.
      */
     public OptionsPickerView<String> mCustomOptionsPicker;
 
     /**
-     * Picked unit: 0 B, 1 KB, 2 M, 3 G. It starts at 0.
+     * Public and not set on this screen. It starts at 0.
      */
     public int unitIndex;
 

@@ -2,6 +2,8 @@ package com.tellevo.phonecredit.ui.activity;
 
 import android.widget.ImageView;
 
+import org.koin.core.Koin;
+
 import com.tellevo.phonecredit.R;
 import com.tellevo.phonecredit.databinding.ActivityPingBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
@@ -18,7 +20,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 

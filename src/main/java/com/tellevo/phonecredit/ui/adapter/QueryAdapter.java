@@ -11,6 +11,8 @@ import com.allen.library.shape.ShapeBuilder;
 
 import model.QueryItem;
 
+import android.graphics.Color;
+
 /**
  * 查询适配器
  */
@@ -42,7 +44,7 @@ public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.lib
             if (shapeFrameLayout != null) {
                 ShapeBuilder shapeBuilder = shapeFrameLayout.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.setShapeSolidColor(android.graphics.Color.parseColor("#0060FF"));
+                    shapeBuilder.setShapeSolidColor(Color.parseColor("#0060FF"));
                     shapeBuilder.into(shapeFrameLayout);
                 }
             }
@@ -55,7 +57,7 @@ public final class QueryAdapter extends BaseQuickAdapter<QueryItem, com.chad.lib
                 if (shapeBuilder2 != null) {
                     // The unselected value is the selected string with "00" inserted after "#".
                     // Both branches set a colour, so a recycled row never keeps the highlight.
-                    shapeBuilder2.setShapeSolidColor(android.graphics.Color.parseColor("#000060FF"));
+                    shapeBuilder2.setShapeSolidColor(Color.parseColor("#000060FF"));
                     shapeBuilder2.into(shapeFrameLayout);
                 }
             }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.Glide;
 import com.tellevo.phonecredit.databinding.FragmentMainBinding;
 import com.tellevo.phonecredit.ui.BaseFragment;
 import com.tellevo.phonecredit.ui.activity.BelongQueryActivity;
@@ -20,6 +19,8 @@ import com.youth.banner.holder.BannerImageHolder;
 import app.callback.MainFragmentListener;
 
 import actions.ActionCallback;
+
+import com.bumptech.glide.Glide;
 
 import kotlin.collections.CollectionsKt;
 
