@@ -3,13 +3,18 @@ package com.tellevo.phonecredit.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import delegate.DatabaseCallback;
 import converter.ListTypeConverter;
@@ -50,6 +55,17 @@ public final class PhonecreditDatabase_Impl extends PhonecreditDatabase {
         // The two hash strings must change along with any schema change, or RoomOpenHelper rejects
         // the stored database when it opens.
         return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new DatabaseCallback(this), "48a6b68342fdab9a68fa705fb45b7b7b", "baa6744924a2fc1c5f062afbe5886213")).build());
+    }
+
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+        // No auto migrations; the schema is still at version 1.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
     }
 
     @Override
