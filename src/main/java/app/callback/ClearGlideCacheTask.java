@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears Glide's disk cache for the activity. It must be launched off the main
  * thread, or Glide throws IllegalArgumentException.
  */
-public final class ClearGlideCacheTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ClearGlideCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ClearGlideCacheTask(MainActivity activity, Continuation completion) {
@@ -30,9 +30,9 @@ public final class ClearGlideCacheTask extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs the body directly on the calling thread and returns Unit unless the body throws.
-        ClearGlideCacheTask task = (ClearGlideCacheTask) create(scope, completion);
+        ClearGlideCacheTask task = (ClearGlideCacheTask) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -18,14 +18,14 @@ import dialog.CommonDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
-import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinComponent as PingLifecycleOwner
 import org.koin.core.context.GlobalContext
 import util.onSingleClick
 
 /**
  * 隐私对话框
  */
-object PrivacyDialog : KoinComponent {
+object PrivacyDialog : PingLifecycleOwner {
 
     // 延迟加载应用配置
     val config: AppConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<AppConfig>() }

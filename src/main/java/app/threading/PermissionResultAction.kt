@@ -1,10 +1,10 @@
 package app.threading
 
-import ad.PrivacyCallback
 import app.callback.NoOpAction
+import ad.PrivacyCallback as PermissionCallback
 
 class PermissionResultAction(
-    val target: PrivacyCallback,
+    val target: PermissionCallback,
     val mode: Int
 ) : () -> Unit {
     override fun invoke() = dispatch()

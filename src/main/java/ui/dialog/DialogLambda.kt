@@ -56,7 +56,9 @@ class DialogLambda(
                 Unit
             }
 
-            else -> Unit
+            else -> {
+                Unit
+            }
         }
     }
 

@@ -10,9 +10,9 @@ import dialog.BottomDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.ErrorResult
-import app.network.RequestState
-import app.network.SuccessResult
+import app.network.ErrorResult as Failure
+import app.network.RequestState as RequestResult
+import app.network.SuccessResult as Success
 import request.MobileInfoRequest
 import util.TextHelper
 import util.onSingleClick
@@ -29,11 +29,11 @@ class BelongQueryCoroutine(
      * caller's context.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val viewModel = activity.viewModel.value as RequestViewModel
-        val response = withContext(Dispatchers.IO, MobileInfoRequest(viewModel, phoneNumber)) as RequestState
-        // Both outcomes dismiss the loading dialog. A result that is neither SuccessResult nor ErrorResult
+        val viewModel = activity.viewModelDelegate.value as RequestViewModel
+        val response = withContext(Dispatchers.IO, MobileInfoRequest(viewModel, phoneNumber)) as RequestResult
+        // Both outcomes dismiss the loading dialog. A result that is neither Success nor Failure
         // leaves it showing, and it cannot be cancelled by the user.
-        if (response is SuccessResult<*>) {
+        if (response is Success<*>) {
             dialog.dismiss()
             val payload = response.data as MobileInfoResponse
             val result2 = BottomDialog(activity)
@@ -57,7 +57,7 @@ class BelongQueryCoroutine(
             if (!activity.isFinishing()) {
                 result2.show()
             }
-        } else if (response is ErrorResult) {
+        } else if (response is Failure) {
             dialog.dismiss()
             TextHelper.toast(activity, response.error.errorMessage)
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import com.tellevo.phonecredit.ui.activity.BelongQueryActivity;
 
+import common.Defaults;
 import dialog.BottomDialog;
 
 /**

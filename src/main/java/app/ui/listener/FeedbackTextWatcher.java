@@ -7,6 +7,7 @@ import com.tellevo.phonecredit.databinding.ActivityFeedbackBinding;
 import com.tellevo.phonecredit.ui.BaseActivity;
 import com.tellevo.phonecredit.ui.activity.FeedbackActivity;
 
+import common.Defaults;
 
 public final class FeedbackTextWatcher implements TextWatcher {
     public final ActivityFeedbackBinding binding;

@@ -4,11 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.tellevo.phonecredit.ui.viewmodel.RequestViewModel
 import com.tellevo.phonecredit.ui.viewmodel.TabSwitchInsertAdViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.scope.getViewModel
 
 /**
- * kind 0 yields RequestViewModel and any other value yields TabSwitchInsertAdViewModel. Both come
- * from Koin, kept in the activity's own viewModelStore.
+ * kind 0 yields RequestViewModel and any other value yields TabSwitchInsertAdViewModel. Both are
+ * taken from the activity's own viewModelStore and default creation extras.
+ * The extras are the intent's extras as initial state and the activity as saved-state owner.
  */
 class ViewModelSupplier(
     val activity: ComponentActivity,
@@ -17,8 +20,30 @@ class ViewModelSupplier(
 
     override fun invoke(): ViewModel {
         if (kind != 0) {
-            return activity.getViewModel<TabSwitchInsertAdViewModel>()
+            val viewModelStore = activity.viewModelStore
+            val extras = activity.intent?.extras
+            val scope = activity.getDefaultScope()
+            val parameter = ViewModelParameter(
+                TabSwitchInsertAdViewModel::class,
+                null, // qualifier
+                null, // parameters
+                extras,
+                viewModelStore,
+                activity,
+            )
+            return scope.getViewModel(parameter)
         }
-        return activity.getViewModel<RequestViewModel>()
+        val viewModelStore = activity.viewModelStore
+        val extras = activity.intent?.extras
+        val scope = activity.getDefaultScope()
+        val parameter = ViewModelParameter(
+            RequestViewModel::class,
+            null, // qualifier
+            null, // parameters
+            extras,
+            viewModelStore,
+            activity,
+        )
+        return scope.getViewModel(parameter)
     }
 }

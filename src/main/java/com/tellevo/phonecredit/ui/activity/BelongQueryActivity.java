@@ -27,7 +27,7 @@ public final class BelongQueryActivity extends BaseActivity<ActivityBelongQueryB
 
     public static final Defaults companion = new Defaults(10, 0);
 
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
+    public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
 
     @Override
     public final int getLayoutId() {

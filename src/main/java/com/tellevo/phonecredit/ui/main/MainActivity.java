@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import org.koin.core.Koin;
+
 import com.bumptech.glide.Glide;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.tellevo.phonecredit.R;
@@ -31,19 +33,22 @@ import startup.StepChain;
 
 import actions.ActionCallback;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
-import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+
 import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;

@@ -3,23 +3,28 @@ package com.tellevo.phonecredit.ui.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import org.koin.core.Koin;
+
+import org.koin.core.context.GlobalContext;
+
 import d5.AuthResultHolder;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import n4.DataStoreHolder;
 import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import n4.AppRepository;
+
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
-import n4.AppRepository;
-import n4.DataStoreHolder;
-
-import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import org.koin.core.context.GlobalContext;
 
 /**
  * 接口请求
