@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 val appModule = module {
     single { AppConfig(getProperty("projectId"), getProperty("appClient"), getProperty("channel")) }
     single { AppInfo(androidContext()) }
-    // network: Api, OkHttp client, AppRepository
+    // Backend: OkHttp client, Retrofit Api, AppRepository
     single {
         OkHttpClient.Builder()
             .addInterceptor(ParamsInterceptor())
@@ -42,7 +42,7 @@ val appModule = module {
     single { get<Retrofit>().create(Api::class.java) }
     single { AppRepository(get(), androidContext()) }
 
-    // my: AuthResultHolder, IWXAPI
+    // WeChat results and API, local database
     single { AuthResultHolder() }
     single<IWXAPI> { WXAPIFactory.createWXAPI(androidContext(), getProperty("wxAppId"), true) }
     single { Room.databaseBuilder(androidContext(), PhonecreditDatabase::class.java, "phonecredit.db").build() }
