@@ -1,8 +1,7 @@
 package ad.model
 
 import backend.BackendServer
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import backend.BackendServer.received
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AdReporterTest {
@@ -50,7 +48,7 @@ class AdReporterTest {
     }
 
     /** Polls the backend until `count` bodies on the path match. */
-    private fun await(path: String, count: Int, match: (Map<String, Any>) -> Boolean): List<Map<String, Any>> {
+    private fun await(path: String, count: Int, match: (Map<String, Any?>) -> Boolean): List<Map<String, Any?>> {
         val deadline = System.currentTimeMillis() + 10_000
         var found = received(path).filter(match)
         while (found.size < count && System.currentTimeMillis() < deadline) {
@@ -58,12 +56,5 @@ class AdReporterTest {
             found = received(path).filter(match)
         }
         return found
-    }
-
-    companion object {
-        /** The bodies the backend stand-in got on a path (over HTTP: it may run in another sandbox). */
-        fun received(path: String): List<Map<String, Any>> =
-            Gson().fromJson(URL("http://127.0.0.1:18080/received?path=$path").readText(),
-                object : TypeToken<List<Map<String, Any>>>() {}.type)
     }
 }
