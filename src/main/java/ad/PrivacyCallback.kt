@@ -6,5 +6,8 @@ package ad
 interface PrivacyCallback {
     fun onAgree(onAgreed: () -> Unit)
 
+    /** Second name of [onAgree]. */
+    fun onGranted(action: () -> Any?) = onAgree { action() }
+
     fun onDenied()
 }

@@ -24,6 +24,10 @@ object ViewClicks {
             }
         }
     }
+
+    /** Second name of [onSingleClick]. */
+    @JvmStatic
+    fun onClick(view: View, action: (View) -> Any?) = onSingleClick(view, action)
 }
 
 fun View.onSingleClick(action: (View) -> Any?) = ViewClicks.onSingleClick(this, action)

@@ -12,5 +12,8 @@ class NoOpAction : () -> Unit {
          */
         @JvmField
         val INSTANCE = NoOpAction()
+
+        /** Second name of [INSTANCE]. */
+        val instance = INSTANCE
     }
 }

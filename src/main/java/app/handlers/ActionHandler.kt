@@ -131,7 +131,7 @@ class ActionHandler(
     fun onViewClick(view: View) {
         when (kind) {
             CLICK_QUERY -> (target as QueryActivity).finish()
-            CLICK_DIALOG -> (target as DialogPrivacyBinding).ivCheck.performClick()
+            CLICK_DIALOG -> (target as DialogPrivacyBinding).checkBox.performClick()
             CLICK_BROWSER -> (target as SimpleBrowserActivity).finish()
             CLICK_BELONG -> (target as BelongQueryActivity).finish()
             CLICK_ABOUT -> (target as AboutActivity).finish()

@@ -15,9 +15,9 @@ class PermissionResultAction(
     fun dispatch() {
         // Modes 0 and 2 grant with different arguments; mode 1 and any unknown mode deny.
         when (mode) {
-            0 -> target.onAgree { MainHandlerFactory.DEFAULT_HANDLER_FACTORY() }
+            0 -> target.onGranted(MainHandlerFactory.DEFAULT_HANDLER_FACTORY)
             1 -> target.onDenied()
-            2 -> target.onAgree(NoOpAction.INSTANCE)
+            2 -> target.onGranted(NoOpAction.instance)
             else -> target.onDenied()
         }
     }

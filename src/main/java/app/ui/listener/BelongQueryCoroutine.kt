@@ -15,7 +15,7 @@ import app.network.RequestState as RequestResult
 import app.network.SuccessResult as Success
 import request.MobileInfoRequest
 import util.TextHelper
-import util.onSingleClick
+import util.ViewClicks
 
 /** Queries the number's region, then replaces the loading dialog with the result dialog. */
 class BelongQueryCoroutine(
@@ -49,7 +49,7 @@ class BelongQueryCoroutine(
                 infoView.setText(payload.province + payload.city + payload.company)
             }
             if (closeView != null) {
-                closeView.onSingleClick(DismissClickLambda(result2, 0))
+                ViewClicks.onClick(closeView, DismissClickLambda(result2, 0))
             }
             result2.setCancelable(false)
             result2.setCanceledOnTouchOutside(false)
@@ -59,7 +59,7 @@ class BelongQueryCoroutine(
             }
         } else if (response is Failure) {
             dialog.dismiss()
-            TextHelper.toast(activity, response.error.errorMessage)
+            TextHelper.toast(activity, response.error.msg)
         }
     }
 }

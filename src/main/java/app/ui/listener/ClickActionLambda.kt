@@ -16,7 +16,7 @@ import app.ext.ReceiverInitializer
 import span.SpanBuilder
 import app.callback.ToolFragmentHideAdAction
 import util.TextHelper
-import util.onSingleClick
+import util.ViewClicks
 import java.text.DecimalFormat
 
 /**
@@ -62,7 +62,7 @@ class ClickActionLambda(
             1 -> {
                 (arg as View)
                 val actBinding = owner as ActivityFlowConversionBinding
-                val value = actBinding.mustFlowEt.getText().toString()
+                val value = actBinding.etFlow.getText().toString()
                 if (value.length == 0) {
                     TextHelper.toast(payload as FlowConversionActivity, "请输入流量")
                 } else {
@@ -76,7 +76,7 @@ class ClickActionLambda(
                         // and the typed value as payload.
                         titleView.setText(TextHelper.buildSpan(ClickActionLambda(2, activity, value)))
                     }
-                    closeView.onSingleClick(DismissClickLambda(dialog, 1))
+                    ViewClicks.onClick(closeView, DismissClickLambda(dialog, 1))
                     dialog.setCancelable(false)
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.setContentView(view)
@@ -154,8 +154,8 @@ class ClickActionLambda(
                     val maskView = toolBinding.mustMaskAny
                     maskView.setVisibility(8)
                     // Stores false under KEY_IS_FIRST_USE once the second step is dismissed.
-                    Prefs.put(false, "KEY_IS_FIRST_USE")
-                    val frame = (frag.binding as FragmentToolBinding).mustAdFl
+                    Prefs.set(false, "KEY_IS_FIRST_USE")
+                    val frame = (frag.binding() as FragmentToolBinding).mustAdFl
                     // 0 is View.VISIBLE and 8 is View.GONE; the ad frame is made visible before
                     // the ad is loaded into it.
                     frame.setVisibility(0)

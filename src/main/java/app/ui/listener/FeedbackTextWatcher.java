@@ -23,7 +23,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
         ActivityFeedbackBinding binding = this.binding;
         // The counter shows the current length against 200. For example, 57 characters display
         // "57/200".
-        binding.countText.setText(binding.mustContentEt.getText().length() + "/200");
+        binding.countText.setText(binding.feedbackInput.getText().length() + "/200");
         FeedbackActivity feedbackActivity = this.activity;
         // Submit is only enabled while the feedback text is not empty
         boolean onTextChanged = ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustContentEt.getText().toString().length() > 0;

@@ -31,8 +31,8 @@ class GenericClickHandler(
                 // Mode 0 needs the balance-setting binding, activity and BalanceBean; any other
                 // type makes these casts throw ClassCastException.
                 binding as ActivityBalanceSettingBinding
-                val packageFeeStr = binding.mustPhoneBillEt.text.toString()
-                val flowAll = binding.mustFlowEt.text.toString()
+                val packageFeeStr = binding.packageFeeInput.text.toString()
+                val flowAll = binding.flowAllInput.text.toString()
                 // Both fields are required; nothing is saved unless both are filled.
                 if (packageFeeStr.isEmpty() || flowAll.isEmpty()) {
                     TextHelper.toast(
@@ -56,7 +56,7 @@ class GenericClickHandler(
                 binding as DialogPrivacyBinding
                 // The checkbox is marked at once; the dialog and action are handed on 500 ms
                 // later.
-                binding.ivCheck.isSelected = true
+                binding.privacyCheck.isSelected = true
                 val dialog = context as BottomDialog
                 val action = data as () -> Unit
                 binding.ivCheck.postDelayed(DelayedActionLambda(17, dialog, action), 500)

@@ -24,6 +24,9 @@ public abstract class ActivityBalanceSettingBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView mustSaveAny;
 
+    public final EditText packageFeeInput; // second name of mustPhoneBillEt
+    public final EditText flowAllInput; // second name of mustFlowEt
+
     public ActivityBalanceSettingBinding(Object _bindingComponent, View _root,
         ImageView mustBackAny, ShapeTextView mustDayTv, EditText mustFlowEt, EditText mustPhoneBillEt, ShapeTextView mustSaveAny) {
         super(_bindingComponent, _root, 0);
@@ -32,5 +35,7 @@ public abstract class ActivityBalanceSettingBinding extends ViewDataBinding {
         this.mustFlowEt = mustFlowEt;
         this.mustPhoneBillEt = mustPhoneBillEt;
         this.mustSaveAny = mustSaveAny;
+        this.packageFeeInput = mustPhoneBillEt;
+        this.flowAllInput = mustFlowEt;
     }
 }

@@ -12,15 +12,22 @@ import com.allen.library.shape.ShapeTextView;
  * Each field is final and is set once in the constructor, from the view the subclass maps to it.
  */
 public abstract class ActivityBelongQueryBinding extends ViewDataBinding {
-    public final ImageView mustBackAny;
-    public final EditText etPhone;
-    public final ShapeTextView mustQueryAny;
+    public final ImageView backIcon;
+    public final EditText phoneInput;
+    public final ShapeTextView queryButton;
+
+    public final ImageView mustBackAny; // second name of backIcon
+    public final EditText etPhone; // second name of phoneInput
+    public final ShapeTextView mustQueryAny; // second name of queryButton
 
     public ActivityBelongQueryBinding(Object obj, View view, ImageView imageView, EditText editText, ShapeTextView shapeTextView) {
         // The 0 means this binding tracks no observable fields.
         super(obj, view, 0);
-        this.mustBackAny = imageView;
-        this.etPhone = editText;
-        this.mustQueryAny = shapeTextView;
+        this.backIcon = imageView;
+        this.phoneInput = editText;
+        this.queryButton = shapeTextView;
+        this.mustBackAny = backIcon;
+        this.etPhone = phoneInput;
+        this.mustQueryAny = queryButton;
     }
 }

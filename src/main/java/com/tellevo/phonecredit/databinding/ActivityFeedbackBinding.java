@@ -14,17 +14,24 @@ import com.allen.library.shape.ShapeTextView;
  * count text.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-    public final ImageView mustBackAny;
+    public final ImageView backIcon;
     public final TextView countText;
-    public final EditText mustContentEt;
-    public final ShapeTextView mustSubmitAny;
+    public final EditText feedbackInput;
+    public final ShapeTextView submitButton;
+
+    public final ImageView mustBackAny; // second name of backIcon
+    public final EditText mustContentEt; // second name of feedbackInput
+    public final ShapeTextView mustSubmitAny; // second name of submitButton
 
     public ActivityFeedbackBinding(Object obj, View view, ImageView imageView, EditText editText, TextView textView, ShapeTextView shapeTextView) {
         // The 0 means this binding tracks no observable fields.
         super(obj, view, 0);
-        this.mustBackAny = imageView;
-        this.mustContentEt = editText;
+        this.backIcon = imageView;
+        this.feedbackInput = editText;
         this.countText = textView;
-        this.mustSubmitAny = shapeTextView;
+        this.submitButton = shapeTextView;
+        this.mustBackAny = backIcon;
+        this.mustContentEt = feedbackInput;
+        this.mustSubmitAny = submitButton;
     }
 }

@@ -26,6 +26,8 @@ public abstract class ActivityFlowConversionBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView mustStartAny;
 
+    public final EditText etFlow; // second name of mustFlowEt
+
     public ActivityFlowConversionBinding(Object _bindingComponent, View _root,
         ImageView mustBackAny, ShapeLinearLayout mustFlowAny, EditText mustFlowEt, TextView unitLabel, ShapeTextView mustStartAny) {
         super(_bindingComponent, _root, 0);
@@ -34,5 +36,6 @@ public abstract class ActivityFlowConversionBinding extends ViewDataBinding {
         this.mustFlowEt = mustFlowEt;
         this.unitLabel = unitLabel;
         this.mustStartAny = mustStartAny;
+        this.etFlow = mustFlowEt;
     }
 }

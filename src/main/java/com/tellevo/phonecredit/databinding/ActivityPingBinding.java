@@ -28,6 +28,8 @@ public abstract class ActivityPingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvNetStatus;
 
+    public final ArcProgressView dashboard; // second name of progressView
+
     public ActivityPingBinding(Object _bindingComponent, View _root,
         ArcProgressView progressView, ImageView mustBackAny, TextView tvDelay, TextView tvLossRate, TextView tvReceive, TextView tvSend, TextView tvNetStatus) {
         super(_bindingComponent, _root, 0);
@@ -38,5 +40,6 @@ public abstract class ActivityPingBinding extends ViewDataBinding {
         this.tvReceive = tvReceive;
         this.tvSend = tvSend;
         this.tvNetStatus = tvNetStatus;
+        this.dashboard = progressView;
     }
 }

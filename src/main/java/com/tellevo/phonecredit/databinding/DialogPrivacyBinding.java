@@ -34,6 +34,9 @@ public final class DialogPrivacyBinding implements ViewBinding {
   @NonNull
   public final TextView tvUsername;
 
+  public final ImageView checkBox; // second name of ivCheck
+  public final ImageView privacyCheck; // second name of ivCheck
+
   public DialogPrivacyBinding(@NonNull FrameLayout rootLayout, @NonNull TextView btnReject,
       @NonNull ShapeTextView cashTv, @NonNull ImageView ivCheck,
       @NonNull TextView tvUserAgreement, @NonNull TextView tvUsername) {
@@ -43,6 +46,8 @@ public final class DialogPrivacyBinding implements ViewBinding {
     this.ivCheck = ivCheck;
     this.tvUserAgreement = tvUserAgreement;
     this.tvUsername = tvUsername;
+    this.checkBox = ivCheck;
+    this.privacyCheck = ivCheck;
   }
 
   @Override

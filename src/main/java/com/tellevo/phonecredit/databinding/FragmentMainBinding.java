@@ -15,18 +15,21 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout mustAdFl;
+    public final FrameLayout contentContainer;
     @NonNull
     public final Banner banner;
     @NonNull
     public final RecyclerView recyclerView;
 
+    public final FrameLayout mustAdFl; // second name of contentContainer
+
     public FragmentMainBinding(Object _bindingComponent, View _root,
-        FrameLayout mustAdFl, Banner banner, RecyclerView recyclerView) {
+        FrameLayout contentContainer, Banner banner, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.mustAdFl = mustAdFl;
+        this.contentContainer = contentContainer;
         this.banner = banner;
         this.recyclerView = recyclerView;
+        this.mustAdFl = contentContainer;
     }
 
 }

@@ -17,70 +17,91 @@ import com.allen.library.shape.ShapeTextView;
  */
 public abstract class FragmentToolBinding extends ViewDataBinding {
     @NonNull
-    public final TextView mustSettingAny;
+    public final TextView actionText;
     @NonNull
     public final TextView countText;
     @NonNull
     public final TextView descText;
     @NonNull
-    public final View mustMaskAny;
+    public final View divider;
     @NonNull
-    public final FrameLayout mustAdFl;
+    public final FrameLayout frameLayout;
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final ShapeTextView mustSpeedAny;
+    public final ShapeTextView actionButton;
     @NonNull
-    public final ImageView mustStep1Any;
+    public final ImageView iconLeft;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final LinearLayout mustPhoneBillTipAny;
+    public final LinearLayout itemLayout;
 
     @NonNull
-    public final ImageView mustStep2Any;
+    public final ImageView iconRight;
     @NonNull
-    public final TextView mustFlowTv;
+    public final TextView nameText;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final LinearLayout mustFlowTipAny;
+    public final LinearLayout toolsLayout;
     @NonNull
-    public final TextView mustPhoneBillTv;
+    public final TextView valueText;
     @NonNull
     public final TextView titleText;
+
+    public final TextView mustSettingAny; // second name of actionText
+    public final View mustMaskAny; // second name of divider
+    public final FrameLayout mustAdFl; // second name of frameLayout
+    public final ShapeTextView mustSpeedAny; // second name of actionButton
+    public final ImageView mustStep1Any; // second name of iconLeft
+    public final LinearLayout mustPhoneBillTipAny; // second name of itemLayout
+    public final ImageView mustStep2Any; // second name of iconRight
+    public final TextView mustFlowTv; // second name of nameText
+    public final LinearLayout mustFlowTipAny; // second name of toolsLayout
+    public final TextView mustPhoneBillTv; // second name of valueText
 
     /**
      * Parameter order differs from field order; the subclass passes slots positionally, so
      * reordering same-typed parameters silently swaps views.
      */
     public FragmentToolBinding(Object _bindingComponent, View _root,
-        FrameLayout mustAdFl, TextView titleText, LinearLayout mustFlowTipAny, TextView mustFlowTv, TextView descText,
-        TextView countText, View mustMaskAny, TextView statusText, LinearLayout mustPhoneBillTipAny,TextView mustPhoneBillTv,
+        FrameLayout frameLayout, TextView titleText, LinearLayout toolsLayout, TextView nameText, TextView descText,
+        TextView countText, View divider, TextView statusText, LinearLayout itemLayout,TextView valueText,
         TextView hintText, TextView labelText, ProgressBar progressBar,
-        TextView mustSettingAny, ShapeTextView mustSpeedAny, ImageView mustStep1Any, ImageView mustStep2Any) {
+        TextView actionText, ShapeTextView actionButton, ImageView iconLeft, ImageView iconRight) {
         // Zero local fields: no observable objects are tracked, so no field change ever triggers a
         // rebind.
         super(_bindingComponent, _root, 0);
         // Assignment order does not matter, but each field must receive its same-named parameter.
-        this.mustSettingAny = mustSettingAny;
-        this.mustSpeedAny = mustSpeedAny;
-        this.mustStep1Any = mustStep1Any;
+        this.actionText = actionText;
+        this.actionButton = actionButton;
+        this.iconLeft = iconLeft;
         this.labelText = labelText;
         this.countText = countText;
         this.descText = descText;
-        this.mustMaskAny = mustMaskAny;
-        this.mustAdFl = mustAdFl;
+        this.divider = divider;
+        this.frameLayout = frameLayout;
         this.hintText = hintText;
         this.statusText = statusText;
-        this.mustPhoneBillTipAny = mustPhoneBillTipAny;
-        this.mustStep2Any = mustStep2Any;
-        this.mustFlowTv = mustFlowTv;
+        this.itemLayout = itemLayout;
+        this.iconRight = iconRight;
+        this.nameText = nameText;
         this.progressBar = progressBar;
-        this.mustFlowTipAny = mustFlowTipAny;
-        this.mustPhoneBillTv = mustPhoneBillTv;
+        this.toolsLayout = toolsLayout;
+        this.valueText = valueText;
         this.titleText = titleText;
+        this.mustSettingAny = actionText;
+        this.mustMaskAny = divider;
+        this.mustAdFl = frameLayout;
+        this.mustSpeedAny = actionButton;
+        this.mustStep1Any = iconLeft;
+        this.mustPhoneBillTipAny = itemLayout;
+        this.mustStep2Any = iconRight;
+        this.mustFlowTv = nameText;
+        this.mustFlowTipAny = toolsLayout;
+        this.mustPhoneBillTv = valueText;
     }
 }

@@ -16,16 +16,35 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public abstract int getLayoutId();
 
     public void initView() {
+        initViews();
+    }
+
+    /** The first spelling of initView, run by it. */
+    public void initViews() {
     }
 
     public void initData() {
     }
 
+    /** Run after initData. */
+    public void initListener() {
+    }
+
     public boolean isFullscreen() {
+        return isFullScreen();
+    }
+
+    /** The first spelling of isFullscreen, read by it. */
+    public boolean isFullScreen() {
         return false;
     }
 
     public B getBinding() {
+        return binding;
+    }
+
+    /** Second name of getBinding. */
+    public B binding() {
         return binding;
     }
 
@@ -38,5 +57,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         binding = DataBindingUtil.setContentView(this, getLayoutId());
         initView();
         initData();
+        initListener();
     }
 }

@@ -23,6 +23,12 @@ import util.ViewClicks;
  */
 public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrowserBinding> {
     public static final Defaults Companion = new Defaults(15, 0);
+
+    /** Second name of Companion.openBrowser. */
+    public static void open(android.content.Context context, String url, String title) {
+        Companion.openBrowser(context, url, title);
+    }
+
     public QMUIWebView webView;
 
     @Override

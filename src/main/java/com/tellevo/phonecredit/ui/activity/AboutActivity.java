@@ -40,10 +40,16 @@ import org.koin.core.component.KoinComponent;
 
 import org.koin.core.context.GlobalContext;
 
-import util.ViewClicks;
+import views.ViewClicks;
 
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements KoinComponent {
     public static final Defaults Companion = new Defaults(7, 0);
+
+    /** Second name of Companion.start. */
+    public static void start(android.content.Context context) {
+        Companion.start(context);
+    }
+
     public final Lazy appInfoLazy;
     public final Lazy configLazy;
 
@@ -66,7 +72,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
     }
 
     @Override
-    public final void initData() {
+    public final void initListener() {
     }
 
     @Override
@@ -74,7 +80,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         ActivityAboutBinding binding = (ActivityAboutBinding) getBinding();
         ImageView imageView = binding.backIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "mustBackAny");
-        ViewClicks.onSingleClick(imageView, new ActionHandler(this, 7));
+        ViewClicks.setClickListener(imageView, new ActionHandler(this, 7));
         // This first read of the lazy is what creates the app info, after the activity is fully
         // constructed.
         String string = ((AppInfo) this.appInfoLazy.getValue()).getAppName();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import model.ArticleItem;
 
-import util.ViewClicks;
+import views.ViewClicks;
 
 public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
     public static final Defaults Companion = new Defaults(8, 0);
@@ -32,7 +32,7 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> 
     }
 
     @Override
-    public final void initData() {
+    public final void initListener() {
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> 
         // A missing extra falls back to 0, so opening without a type shows the phone-bill article.
         int intExtra = getIntent().getIntExtra("type", 0);
         ImageView imageView = binding.backIcon;
-        ViewClicks.onSingleClick(imageView, new ActionHandler(this, 8));
+        ViewClicks.setClickListener(imageView, new ActionHandler(this, 8));
         // The adapter is attached before its data is set, so the list starts empty until the items
         // are handed over below.
         BaseQuickAdapter<ArticleItem, BaseViewHolder> articleAdapter = new ArticleAdapter();
@@ -76,7 +76,7 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> 
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean isFullScreen() {
         return false;
     }
 }

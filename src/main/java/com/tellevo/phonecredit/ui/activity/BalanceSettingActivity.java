@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import util.ViewClicks;
+import views.ViewClicks;
 
 public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSettingBinding> implements KoinComponent {
     public static final int INITIAL_VALUE;
@@ -47,7 +47,7 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
     }
 
     @Override
-    public final void initData() {}
+    public final void initListener() {}
 
     @Override
     public final void initView() {
@@ -57,9 +57,9 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
         this.balance = action instanceof BalanceBean ? (BalanceBean) action : null;
         ActivityBalanceSettingBinding binding = (ActivityBalanceSettingBinding) getBinding();
         ImageView mustBackAny = binding.mustBackAny;
-        ViewClicks.onSingleClick(mustBackAny, new BalanceSettingClickListener2(this, 0));
+        ViewClicks.setClickListener(mustBackAny, new BalanceSettingClickListener2(this, 0));
         TextView mustDayTv = binding.mustDayTv;
-        ViewClicks.onSingleClick(mustDayTv, new BalanceSettingClickListener2(this, 1));
+        ViewClicks.setClickListener(mustDayTv, new BalanceSettingClickListener2(this, 1));
         TextView mustPhoneBillEt = binding.mustPhoneBillEt;
         mustPhoneBillEt.addTextChangedListener(new DecimalInputWatcher(0));
         TextView mustFlowEt = binding.mustFlowEt;
@@ -81,12 +81,12 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
             ShapeTextView mustSaveAny = binding.mustSaveAny;
             // The handler gets the binding and the same bean shown on screen, and it is attached
             // only when a bean was passed in.
-            ViewClicks.onSingleClick(mustSaveAny, new GenericClickHandler(0, binding, this, balanceBean));
+            ViewClicks.setClickListener(mustSaveAny, new GenericClickHandler(0, binding, this, balanceBean));
         }
     }
 
     @Override
-    public final boolean isFullscreen() {
+    public final boolean isFullScreen() {
         return false;
     }
 }

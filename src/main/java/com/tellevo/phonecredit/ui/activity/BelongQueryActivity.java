@@ -26,6 +26,7 @@ import util.ViewClicks;
 public final class BelongQueryActivity extends BaseActivity<ActivityBelongQueryBinding> {
 
     public static final Defaults companion = new Defaults(10, 0);
+    public static final Defaults Companion = companion; // second name of companion
 
     public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
 

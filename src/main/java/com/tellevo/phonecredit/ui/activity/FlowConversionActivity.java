@@ -25,6 +25,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 public final class FlowConversionActivity extends BaseActivity<ActivityFlowConversionBinding> {
 
     public static final Defaults companion = new Defaults(12, 0);
+    public static final Defaults Companion = companion; // second name of companion
 
     /**
      * Public and not set on this screen. It stays null until another class assigns it.

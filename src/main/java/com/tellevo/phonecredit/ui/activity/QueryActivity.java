@@ -30,6 +30,7 @@ import util.ViewClicks;
 public final class QueryActivity extends BaseActivity<ActivityQueryBinding> {
 
     public static final Defaults companion = new Defaults(14, 0);
+    public static final Defaults Companion = companion; // second name of companion
 
     @Override
     public final int getLayoutId() {

@@ -87,16 +87,16 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> {
     public static final void openFunction(int position, MainFragment mainFragment) {
         if (position == 0) {
             Context requireContext = mainFragment.requireContext();
-            QueryActivity.companion.openQuery(0, requireContext);
+            QueryActivity.Companion.openQuery(0, requireContext);
         } else if (position == 1) {
             Context requireContext2 = mainFragment.requireContext();
-            QueryActivity.companion.openQuery(1, requireContext2);
+            QueryActivity.Companion.openQuery(1, requireContext2);
         } else if (position == 2) {
             Context requireContext3 = mainFragment.requireContext();
-            FlowConversionActivity.companion.open(requireContext3);
+            FlowConversionActivity.Companion.open(requireContext3);
         } else if (position == 3) {
             Context requireContext4 = mainFragment.requireContext();
-            BelongQueryActivity.companion.open(requireContext4);
+            BelongQueryActivity.Companion.open(requireContext4);
         }
     }
 

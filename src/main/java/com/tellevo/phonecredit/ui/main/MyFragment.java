@@ -14,7 +14,7 @@ import actions.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewClicks;
+import support.ViewClicks;
 
 import adload.AdLoader;
 
@@ -40,25 +40,25 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> {
         Intrinsics.checkNotNullExpressionValue(shapeTextView, "mustFeedbackAny");
         // The second argument, 0 to 6, tells MyFragmentClickListener which row was tapped.
         // Reordering the rows means renumbering these values.
-        ViewClicks.onSingleClick(shapeTextView, new MyFragmentClickListener(mineFragment, 0));
+        ViewClicks.setOnClick(shapeTextView, new MyFragmentClickListener(mineFragment, 0));
         ShapeTextView shapeTextView2 = mustMyBinding.mustContactAny;
         Intrinsics.checkNotNullExpressionValue(shapeTextView2, "mustContactAny");
-        ViewClicks.onSingleClick(shapeTextView2, new MyFragmentClickListener(mineFragment, 1));
+        ViewClicks.setOnClick(shapeTextView2, new MyFragmentClickListener(mineFragment, 1));
         ShapeTextView shapeTextView3 = mustMyBinding.mustServiceAny;
         Intrinsics.checkNotNullExpressionValue(shapeTextView3, "mustServiceAny");
-        ViewClicks.onSingleClick(shapeTextView3, new MyFragmentClickListener(mineFragment, 2));
+        ViewClicks.setOnClick(shapeTextView3, new MyFragmentClickListener(mineFragment, 2));
         ShapeTextView shapeTextView4 = mustMyBinding.mustPolicyAny;
         Intrinsics.checkNotNullExpressionValue(shapeTextView4, "mustPolicyAny");
-        ViewClicks.onSingleClick(shapeTextView4, new MyFragmentClickListener(mineFragment, 3));
+        ViewClicks.setOnClick(shapeTextView4, new MyFragmentClickListener(mineFragment, 3));
         ShapeTextView shapeTextView5 = mustMyBinding.mustCollectUserInfoAny;
         Intrinsics.checkNotNullExpressionValue(shapeTextView5, "mustCollectUserInfoAny");
-        ViewClicks.onSingleClick(shapeTextView5, new MyFragmentClickListener(mineFragment, 4));
+        ViewClicks.setOnClick(shapeTextView5, new MyFragmentClickListener(mineFragment, 4));
         ShapeTextView shapeTextView6 = mustMyBinding.mustThirdPartyInfoAny;
         Intrinsics.checkNotNullExpressionValue(shapeTextView6, "mustThirdPartyInfoAny");
-        ViewClicks.onSingleClick(shapeTextView6, new MyFragmentClickListener(mineFragment, 5));
+        ViewClicks.setOnClick(shapeTextView6, new MyFragmentClickListener(mineFragment, 5));
         ShapeTextView shapeTextView7 = mustMyBinding.mustAboutAny;
         Intrinsics.checkNotNullExpressionValue(shapeTextView7, "mustAboutAny");
-        ViewClicks.onSingleClick(shapeTextView7, new MyFragmentClickListener(mineFragment, 6));
+        ViewClicks.setOnClick(shapeTextView7, new MyFragmentClickListener(mineFragment, 6));
     }
 
     /**
