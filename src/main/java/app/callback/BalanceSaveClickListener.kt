@@ -19,7 +19,7 @@ class BalanceSaveClickListener(
 
     override fun invoke(view: View) {
         val balanceStr = balanceEditText?.text.toString()
-        if (balanceStr.isEmpty()) {
+        if (balanceStr.toDoubleOrNull() == null) {
             TextHelper.toast(fragment.requireActivity(), "请输入余额")
             return
         }

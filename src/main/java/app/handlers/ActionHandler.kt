@@ -4,12 +4,12 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.Toast
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import com.ralterix.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity
@@ -169,16 +169,14 @@ class ActionHandler(
                         Toast.makeText(activity, "图片保存失败", Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    val outputDir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                    val outputDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
                     val file = File(outputDir, "Image_${System.currentTimeMillis()}.jpg")
                     try {
                         FileOutputStream(file).use { stream ->
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                            // The authority must match the provider declared for this package.
-                            // getUriForFile throws if the file lies outside that provider's
-                            // configured paths, and the catch below reports that as a failure.
-                            intent.data = FileProvider.getUriForFile(activity, "${activity.packageName}.fileprovider", file)
+                            // The media scanner takes only a file link to the shared Pictures folder.
+                            intent.data = Uri.fromFile(file)
                             activity.sendBroadcast(intent)
                             Toast.makeText(activity, "图片已保存", Toast.LENGTH_SHORT).show()
                         }

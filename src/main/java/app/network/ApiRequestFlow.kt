@@ -1,6 +1,7 @@
 package app.network
 
 import com.ralterix.android.repository.network.api.ApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 通用的 API 请求处理
@@ -22,6 +23,9 @@ suspend inline fun <T, R> ApiRequestFlow(
             // 业务异常,返回异常信息
             ErrorResult(BusinessException(response.code, response.msg))
         }
+    } catch (cancellation: CancellationException) {
+        // Cancellation goes on to the caller so that its scope stops.
+        throw cancellation
     } catch (throwable: Throwable) {
         // 其他捕获的未知异常
         throwable.toErrorResult()

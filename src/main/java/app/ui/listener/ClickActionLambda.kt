@@ -63,7 +63,7 @@ class ClickActionLambda(
                 (arg as View)
                 val actBinding = owner as ActivityFlowConversionBinding
                 val value = actBinding.etFlow.getText().toString()
-                if (value.length == 0) {
+                if (value.toDoubleOrNull() == null) {
                     TextHelper.toast(payload as FlowConversionActivity, "请输入流量")
                 } else {
                     val activity = payload as FlowConversionActivity

@@ -33,8 +33,8 @@ class GenericClickHandler(
                 binding as ActivityBalanceSettingBinding
                 val packageFeeStr = binding.packageFeeInput.text.toString()
                 val flowAll = binding.flowAllInput.text.toString()
-                // Both fields are required; nothing is saved unless both are filled.
-                if (packageFeeStr.isEmpty() || flowAll.isEmpty()) {
+                // Both fields are required; nothing is saved unless both hold a number.
+                if (packageFeeStr.toDoubleOrNull() == null || flowAll.toDoubleOrNull() == null) {
                     TextHelper.toast(
                         context as BalanceSettingActivity, "\u8bf7\u8f93\u5165\u5957\u9910\u4fe1\u606f"
                     )

@@ -39,7 +39,8 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * View type 0 inflates the subclass header layout. Any other type inflates item_ad_content.
+     * View type 0 inflates the subclass header layout and 1 its footer layout. Any other type
+     * inflates item_ad_content.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -49,7 +50,7 @@ public abstract class BaseListAdAdapter<T> extends RecyclerView.Adapter<Recycler
             // parent still applies its layout params.
             View view = LayoutInflater.from(parent.getContext()).inflate(getHeaderLayoutId(), parent, false);
             viewHolder = new AdHeaderViewHolder(view);
-        } else if (viewType == 0) {
+        } else if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(getFooterLayoutId(), parent, false);
             viewHolder = new AdFooterViewHolder(view);
         } else {

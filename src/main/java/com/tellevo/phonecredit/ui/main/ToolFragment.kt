@@ -144,8 +144,8 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
                         if (all > 0) {
                             binding.mustFlowTipAny.visibility = View.VISIBLE
                             binding.descText.text = "已使用${flowUsePercent}%"
-                            binding.progressBar.progress = flowUse.toInt()
                             binding.progressBar.max = all.toInt()
+                            binding.progressBar.progress = flowUse.toInt()
                             binding.countText.text = "${flowUse.toInt()}G"
                             binding.titleText.text = "${all.toInt()}G"
                         }
@@ -169,6 +169,12 @@ class ToolFragment : BaseFragment<FragmentToolBinding>() {
             IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         )
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        // Registered again when the view is created again.
+        requireActivity().unregisterReceiver(batteryReceiver)
+        super.onDestroyView()
     }
 
     override fun onResume() {

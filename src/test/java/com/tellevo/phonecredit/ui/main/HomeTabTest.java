@@ -143,6 +143,9 @@ public class HomeTabTest extends TestBase {
         click(binding.mustStartAny);
         assertEquals("请输入流量", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+        binding.mustFlowEt.setText(".");
+        click(binding.mustStartAny);
+        assertNull(ShadowDialog.getLatestDialog());
 
         pickUnit(flow, "KB（字节）", R.id.confirmButton);
         assertEquals("KB（字节）", binding.unitLabel.getText().toString());

@@ -11,6 +11,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -43,10 +44,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import backend.BackendServer;
 import config.AppConfig;
@@ -107,6 +110,21 @@ public class MyTabTest extends TestBase {
         assertEquals(Environment.DIRECTORY_PICTURES, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         byte[] bytes = jpeg.toByteArray();
         assertTrue(bytes.length > 2 && (bytes[0] & 0xff) == 0xFF && (bytes[1] & 0xff) == 0xD8);
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+
+        // Below API 29 the file goes to the shared Pictures folder and the scanner gets its file link.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            click(dialog.findViewById(R.id.contactSave));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        List<Intent> sent = shadowOf(main.getApplication()).getBroadcastIntents();
+        Uri scanned = sent.get(sent.size() - 1).getData();
+        assertEquals("file", scanned.getScheme());
+        File saved = new File(scanned.getPath());
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), saved.getParentFile());
+        assertTrue(saved.length() > 0);
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
     }
 

@@ -71,6 +71,8 @@ public class ToolTabTest extends TestBase {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 50));
         idle();
         assertEquals("80%", tool.statusText.getText().toString());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(main.getApplication()).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).isEmpty());
     }
 
     @Test
@@ -94,6 +96,12 @@ public class ToolTabTest extends TestBase {
         finishGuide();
         enterBalance(tool.mustPhoneBillTv, "88.5");
         enterBalance(tool.mustFlowTv, "12");
+        click(tool.mustFlowTv);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_edit_balance)).setText(".");
+        click(dialog.findViewById(R.id.dialog_edit_ok));
+        assertEquals("请输入余额", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
         assertEquals("88.5元", tool.mustPhoneBillTv.getText().toString());
         assertEquals("12.0G", tool.mustFlowTv.getText().toString());
         controller.pause().stop().destroy();
@@ -119,8 +127,11 @@ public class ToolTabTest extends TestBase {
         click(findText(content, "15日"));
         click(content.findViewById(R.id.confirmButton));
         assertEquals("15日", b.mustDayTv.getText().toString());
-        b.mustPhoneBillEt.setText("58");
+        b.mustPhoneBillEt.setText(".");
         b.mustFlowEt.setText("20");
+        click(b.mustSaveAny);
+        assertFalse(page.isFinishing());
+        b.mustPhoneBillEt.setText("58");
         click(b.mustSaveAny);
         assertTrue(page.isFinishing());
         BalanceBean saved = new Gson().fromJson((String) Prefs.get("{}", "KEY_BALANCE"), BalanceBean.class);
