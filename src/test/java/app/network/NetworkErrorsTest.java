@@ -29,7 +29,7 @@ import com.ralterix.android.repository.network.api.service.Api;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** Job 15: how failed requests become ErrorResult (executeRequest, toErrorResult, requestAsFlow). */
+/** How failed requests become ErrorResult (executeRequest, toErrorResult, requestAsFlow). */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkErrorsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the period sheet and its custom input sheet. */
+/** The period sheet and its custom input sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogUtilsTest {
     private int runs;

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 
 import converter.ListTypeConverter;
 
-/** Job 16: the Room database from Koin takes rows in tb_local_music and clearAllTables empties it. */
+/** The Room database from Koin takes rows in tb_local_music and clearAllTables empties it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhonecreditDatabaseTest {
 

@@ -25,7 +25,7 @@ import d5.AuthErrorResult;
 import d5.AuthResultHolder;
 import d5.AuthSuccessResult;
 
-/** Job 13: WeChat's answer intent goes through the real OpenSDK into the entry activities. */
+/** WeChat's answer intent goes through the real OpenSDK into the entry activities. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatCallbackTest {
 

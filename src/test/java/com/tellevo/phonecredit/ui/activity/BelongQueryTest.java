@@ -33,7 +33,7 @@ import java.util.Map;
 
 import backend.BackendServer;
 
-/** Job 7: 归属地查询 from the home grid, answered by the backend stand-in. */
+/** 归属地查询 from the home grid, answered by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BelongQueryTest {
     private BelongQueryActivity query;

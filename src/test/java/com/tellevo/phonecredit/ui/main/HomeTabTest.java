@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Jobs 3-6 of the home tab, each started from MainActivity. */
+/** The home tab: banner, grid, query, flow conversion, each started from MainActivity. */
 public class HomeTabTest extends TestBase {
     private MainActivity main;
 

@@ -35,7 +35,7 @@ import app.storage.AgreementSpan;
 import app.storage.PrivacyDialog;
 import config.AppConfig;
 
-/** Jobs 1 and 2: the start-up chain with the privacy consent, and the tab bar. */
+/** The start-up chain with the privacy consent, and the tab bar. */
 public class MainActivityStartTest extends TestBase {
 
     @Test

@@ -54,7 +54,7 @@ import java.util.List;
 import backend.BackendServer;
 import config.AppConfig;
 
-/** Jobs 11 and 12 (the 我的 tab and its pages) and 18 (Glide caches emptied when MainActivity goes). */
+/** The 我的 tab and its pages, and Glide's caches emptied when MainActivity goes. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyTabTest extends TestBase {
     private ActivityController<MainActivity> controller;

@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import app.storage.Prefs;
 
-/** Jobs 8 to 10: the 工具 tab, BalanceSettingActivity and PingActivity, from the app's start. */
+/** The 工具 tab, BalanceSettingActivity and PingActivity, from the app's start. */
 public class ToolTabTest extends TestBase {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
