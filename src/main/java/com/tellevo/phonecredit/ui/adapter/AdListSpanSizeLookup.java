@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Supplies span sizes per position when the list uses a GridLayoutManager.
  */
-public final class BaseListAdAdapter$init$1$1 extends GridLayoutManager.SpanSizeLookup {
+public final class AdListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public final int getSpanSize(int position) {
