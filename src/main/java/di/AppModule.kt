@@ -10,12 +10,12 @@ import com.tellevo.phonecredit.database.PhonecreditDatabase
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import config.AppConfig
-import d5.AuthResultHolder
+import auth.AuthResultHolder
 import info.AppInfo
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import n4.AppRepository
+import repository.AppRepository
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

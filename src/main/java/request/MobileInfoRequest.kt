@@ -3,7 +3,7 @@ package request
 import app.network.safeApiCall
 import com.tellevo.phonecredit.ui.viewmodel.RequestViewModel
 import kotlinx.coroutines.CoroutineScope
-import n4.AppRepository
+import repository.AppRepository
 
 /** Asks the backend for the number's region; yields a SuccessResult or an ErrorResult. */
 class MobileInfoRequest(

@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import d5.AuthErrorResult;
-import d5.AuthResultHolder;
-import d5.AuthSuccessResult;
+import auth.AuthErrorResult;
+import auth.AuthResultHolder;
+import auth.AuthSuccessResult;
 
 import java.util.Objects;
 

@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import d5.AuthErrorResult;
-import d5.AuthResultHolder;
-import d5.AuthSuccessResult;
+import auth.AuthErrorResult;
+import auth.AuthResultHolder;
+import auth.AuthSuccessResult;
 
 
 import kotlin.Lazy;

@@ -21,9 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import d5.AuthErrorResult;
-import d5.AuthResultHolder;
-import d5.AuthSuccessResult;
+import auth.AuthErrorResult;
+import auth.AuthResultHolder;
+import auth.AuthSuccessResult;
 
 /** WeChat's answer intent goes through the real OpenSDK into the entry activities. */
 @RunWith(RobolectricTestRunner.class)

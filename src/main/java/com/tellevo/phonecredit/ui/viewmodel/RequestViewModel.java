@@ -7,16 +7,16 @@ import org.koin.core.Koin;
 
 import org.koin.core.context.GlobalContext;
 
-import d5.AuthResultHolder;
+import auth.AuthResultHolder;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import n4.DataStoreHolder;
+import repository.DataStoreHolder;
 import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import n4.AppRepository;
+import repository.AppRepository;
 
 import kotlinx.coroutines.flow.SharingStarted;
 

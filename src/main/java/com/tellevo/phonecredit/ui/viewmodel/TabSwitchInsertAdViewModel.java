@@ -1,7 +1,5 @@
 package com.tellevo.phonecredit.ui.viewmodel;
 
-import a5.TabSwitchInsertAdCoroutine;
-
 import android.util.SparseBooleanArray;
 
 import androidx.lifecycle.ViewModel;

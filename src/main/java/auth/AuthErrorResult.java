@@ -1,4 +1,4 @@
-package d5;
+package auth;
 
 /**
  * A failed or cancelled WeChat login or payment, with the message to show.

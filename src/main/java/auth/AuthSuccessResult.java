@@ -1,4 +1,4 @@
-package d5;
+package auth;
 
 /**
  * A successful WeChat login (the auth code) or payment (empty code).

@@ -1,4 +1,4 @@
-package n4
+package repository
 
 import android.content.Context
 import android.content.SharedPreferences

@@ -1,4 +1,4 @@
-package d5;
+package auth;
 
 import androidx.lifecycle.MutableLiveData;
 

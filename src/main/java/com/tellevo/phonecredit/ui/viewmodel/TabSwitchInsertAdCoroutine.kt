@@ -1,7 +1,6 @@
-package a5
+package com.tellevo.phonecredit.ui.viewmodel
 
 import adlog.Logger
-import com.tellevo.phonecredit.ui.viewmodel.TabSwitchInsertAdViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
