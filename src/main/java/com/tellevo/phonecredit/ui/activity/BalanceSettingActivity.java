@@ -15,7 +15,7 @@ import org.koin.core.Koin;
 
 import java.io.Serializable;
 
-import app.ui.listener.BalanceSettingClickListener2;
+import app.ui.listener.BalanceSettingClickLambda;
 import app.ui.listener.DecimalInputWatcher;
 import app.ui.listener.GenericClickHandler;
 
@@ -57,9 +57,9 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
         this.balance = action instanceof BalanceBean ? (BalanceBean) action : null;
         ActivityBalanceSettingBinding binding = (ActivityBalanceSettingBinding) getBinding();
         ImageView mustBackAny = binding.mustBackAny;
-        ViewClicks.setClickListener(mustBackAny, new BalanceSettingClickListener2(this, 0));
+        ViewClicks.setClickListener(mustBackAny, new BalanceSettingClickLambda(this, 0));
         TextView mustDayTv = binding.mustDayTv;
-        ViewClicks.setClickListener(mustDayTv, new BalanceSettingClickListener2(this, 1));
+        ViewClicks.setClickListener(mustDayTv, new BalanceSettingClickLambda(this, 1));
         TextView mustPhoneBillEt = binding.mustPhoneBillEt;
         mustPhoneBillEt.addTextChangedListener(new DecimalInputWatcher(0));
         TextView mustFlowEt = binding.mustFlowEt;

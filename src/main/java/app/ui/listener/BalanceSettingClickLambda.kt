@@ -7,7 +7,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.tellevo.phonecredit.R
 import com.tellevo.phonecredit.ui.activity.BalanceSettingActivity
 
-class BalanceSettingClickListener2(
+class BalanceSettingClickLambda(
     val activity: BalanceSettingActivity,
     val mode: Int
 ) : (View) -> Unit {
