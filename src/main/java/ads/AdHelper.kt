@@ -362,7 +362,7 @@ class AdHelper() :
             return AdLoadError(200, "local reward ad can not load this time. skip.")
         }
         AdLogger.log("CJAdSdk.AdLoad.Feed", "start to local random reward video.")
-        val repository = AdRepositoryHolder.get()
+        val repository = AdRepositoryHolder.getRepository()
         val result = safeApiCall { repository.loadRandomVideo() }
         if (result is SuccessResult<*>) {
             AdLogger.log("CJAdSdk.AdLoad.Feed", "local random reward video load success.")

@@ -11,9 +11,4 @@ public abstract class AdRepositoryHolder {
     public static AdRepository getRepository() {
         return (AdRepository) repositoryLazy.getValue();
     }
-
-    /** Second name of getRepository. */
-    public static AdRepository get() {
-        return getRepository();
-    }
 }

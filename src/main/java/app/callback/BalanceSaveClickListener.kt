@@ -32,7 +32,7 @@ class BalanceSaveClickListener(
 
         // The whole bean is stored as JSON, so the balance not being edited is saved again
         // unchanged.
-        Prefs.save(Gson().toJson(balancePojo), "KEY_BALANCE")
+        Prefs.put(Gson().toJson(balancePojo), "KEY_BALANCE")
 
         fragment.updateBalance()
         dialog.dismiss()

@@ -16,7 +16,7 @@ class MyFragmentClickListener(
         // Positions 0 to 5 have their own actions; any other value, including a negative one,
         // opens the About screen.
         when (itemPosition) {
-            0 -> FeedbackActivity.start(fragment.requireContext())
+            0 -> FeedbackActivity.companion.start(fragment.requireContext())
             1 -> ContactDialog.show(fragment.requireActivity())
             // Rows 2 to 5 open the matching agreement URL in a browser page titled with the given
             // text.
@@ -24,7 +24,7 @@ class MyFragmentClickListener(
             3 -> SimpleBrowserActivity.open(fragment.requireContext(), PrivacyDialog.privacyPolicyUrl, "隐私政策")
             4 -> SimpleBrowserActivity.open(fragment.requireContext(), PrivacyDialog.collectInfoUrl, "个人信息收集清单")
             5 -> SimpleBrowserActivity.open(fragment.requireContext(), PrivacyDialog.thirdPartyInfoUrl, "第三方信息共享清单")
-            else -> AboutActivity.start(fragment.requireContext())
+            else -> AboutActivity.Companion.start(fragment.requireContext())
         }
     }
 }

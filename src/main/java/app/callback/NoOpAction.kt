@@ -12,8 +12,5 @@ class NoOpAction : () -> Unit {
          */
         @JvmField
         val INSTANCE = NoOpAction()
-
-        /** Second name of [INSTANCE]. */
-        val instance = INSTANCE
     }
 }

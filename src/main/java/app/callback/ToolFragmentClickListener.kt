@@ -13,7 +13,7 @@ class ToolFragmentClickListener(
 
     override fun invoke(view: View) {
         when (itemPosition) {
-            0 -> PingActivity.start(fragment.requireContext())
+            0 -> PingActivity.companion.start(fragment.requireContext())
             1 -> {
                 val balance = fragment.balance
                 // With no balance yet, a tap does nothing; otherwise the bean travels under the

@@ -16,11 +16,6 @@ public final class BusinessException extends Exception {
         this.errorMessage = errorMessage;
     }
 
-    /** Second name of errorMessage. */
-    public final String getMsg() {
-        return errorMessage;
-    }
-
     /**
      * Two instances are equal when both the code and the message match.
      */

@@ -37,12 +37,4 @@ object Prefs {
         }
         editor.apply()
     }
-
-    /** Second name of [put]. */
-    @JvmStatic
-    fun save(value: Any, key: String) = put(value, key)
-
-    /** Second name of [put]. */
-    @JvmStatic
-    fun set(value: Any, key: String) = put(value, key)
 }

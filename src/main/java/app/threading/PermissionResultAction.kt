@@ -17,7 +17,7 @@ class PermissionResultAction(
         when (mode) {
             0 -> target.onGranted(MainHandlerFactory.DEFAULT_HANDLER_FACTORY)
             1 -> target.onDenied()
-            2 -> target.onGranted(NoOpAction.instance)
+            2 -> target.onGranted(NoOpAction.INSTANCE)
             else -> target.onDenied()
         }
     }

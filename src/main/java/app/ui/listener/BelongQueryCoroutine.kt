@@ -59,7 +59,7 @@ class BelongQueryCoroutine(
             }
         } else if (response is Failure) {
             dialog.dismiss()
-            TextHelper.toast(activity, response.error.msg)
+            TextHelper.toast(activity, response.error.errorMessage)
         }
     }
 }

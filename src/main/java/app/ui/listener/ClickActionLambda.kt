@@ -154,8 +154,8 @@ class ClickActionLambda(
                     val maskView = toolBinding.mustMaskAny
                     maskView.setVisibility(8)
                     // Stores false under KEY_IS_FIRST_USE once the second step is dismissed.
-                    Prefs.set(false, "KEY_IS_FIRST_USE")
-                    val frame = (frag.binding() as FragmentToolBinding).mustAdFl
+                    Prefs.put(false, "KEY_IS_FIRST_USE")
+                    val frame = frag.binding.mustAdFl
                     // 0 is View.VISIBLE and 8 is View.GONE; the ad frame is made visible before
                     // the ad is loaded into it.
                     frame.setVisibility(0)

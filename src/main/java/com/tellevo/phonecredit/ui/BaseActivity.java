@@ -16,11 +16,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     public abstract int getLayoutId();
 
     public void initView() {
-        initViews();
-    }
-
-    /** The first spelling of initView, run by it. */
-    public void initViews() {
     }
 
     public void initData() {
@@ -31,11 +26,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     }
 
     public boolean isFullscreen() {
-        return isFullScreen();
-    }
-
-    /** The first spelling of isFullscreen, read by it. */
-    public boolean isFullScreen() {
         return false;
     }
 

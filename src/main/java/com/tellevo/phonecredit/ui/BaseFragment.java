@@ -38,11 +38,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         return binding;
     }
 
-    /** Second name of getBinding. */
-    public B binding() {
-        return binding;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);

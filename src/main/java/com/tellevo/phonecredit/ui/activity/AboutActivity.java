@@ -45,11 +45,6 @@ import views.ViewClicks;
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> implements KoinComponent {
     public static final Defaults Companion = new Defaults(7, 0);
 
-    /** Second name of Companion.start. */
-    public static void start(android.content.Context context) {
-        Companion.start(context);
-    }
-
     public final Lazy appInfoLazy;
     public final Lazy configLazy;
 

@@ -76,7 +76,7 @@ public final class ArticleActivity extends BaseActivity<ActivityArticleBinding> 
     }
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean isFullscreen() {
         return false;
     }
 }

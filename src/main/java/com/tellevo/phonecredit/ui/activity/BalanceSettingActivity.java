@@ -86,7 +86,7 @@ public final class BalanceSettingActivity extends BaseActivity<ActivityBalanceSe
     }
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean isFullscreen() {
         return false;
     }
 }

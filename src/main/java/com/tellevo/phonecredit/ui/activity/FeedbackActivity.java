@@ -22,11 +22,6 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
     public static final Defaults companion = new Defaults(11, 0);
 
-    /** Second name of companion.start. */
-    public static void start(android.content.Context context) {
-        companion.start(context);
-    }
-
     @Override
     public final int getLayoutId() {
         return R.layout.activity_feedback;

@@ -32,11 +32,6 @@ public final class PingActivity extends BaseActivity<ActivityPingBinding> implem
 
     public static final Defaults companion = new Defaults(13, 0);
 
-    /** Second name of companion.start. */
-    public static void start(android.content.Context context) {
-        companion.start(context);
-    }
-
     /** Host that the ping task tries. */
     public static String pingHost = "www.baidu.com";
 

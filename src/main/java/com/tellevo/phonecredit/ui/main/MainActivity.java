@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
      * selected by hand because the pager starts on page 0.
      */
     @Override
-    public final void initViews() {
+    public final void initView() {
         ((TabSwitchInsertAdViewModel) viewModel.getValue()).adShownFlags.put(0, false);
         ArrayList<Step> stepList = new ArrayList<>();
         stepList.add(new LaunchStep(this));
