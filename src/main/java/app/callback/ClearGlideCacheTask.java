@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Coroutine body that clears Glide's disk cache for the activity. It must be launched off the main
  * thread, or Glide throws IllegalArgumentException.
@@ -32,7 +30,7 @@ public final class ClearGlideCacheTask extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body directly on the calling thread and returns Unit unless the body throws.
-        ClearGlideCacheTask task = (ClearGlideCacheTask) create((CoroutineScope) scope, (Continuation) completion);
+        ClearGlideCacheTask task = (ClearGlideCacheTask) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -42,9 +40,8 @@ public final class ClearGlideCacheTask extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        Glide glide = Glide.get(activity);
         // Disk cache may only be cleared off the main thread
-        glide.clearDiskCache();
+        Glide.get(activity).clearDiskCache();
         return Unit.INSTANCE;
     }
 }

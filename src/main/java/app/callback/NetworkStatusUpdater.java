@@ -40,7 +40,7 @@ public final class NetworkStatusUpdater extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object completion) {
         // Each call builds a new instance for its own flag, so no state carries over between
         // calls. The body runs directly and Unit is returned.
-        NetworkStatusUpdater updater = (NetworkStatusUpdater) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion);
+        NetworkStatusUpdater updater = (NetworkStatusUpdater) create(value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,5 @@
 package app.network;
 
-import com.ralterix.android.repository.network.api.ApiResponse;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +22,7 @@ public final class ResponseSuspendLambda extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // The body runs right away with the unit value, and invoke always returns unit whatever
         // the response was.
-        ResponseSuspendLambda lambda = (ResponseSuspendLambda) create((ApiResponse) obj, (Continuation) obj2);
+        ResponseSuspendLambda lambda = (ResponseSuspendLambda) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -160,7 +160,7 @@ class ClickActionLambda(
                     // the ad is loaded into it.
                     frame.setVisibility(0)
                     val activity = frag.requireActivity()
-                    AdLoader.loadBanner(activity, (frag.binding as FragmentToolBinding).mustAdFl, ToolFragmentHideAdAction(frag, 0))
+                    AdLoader.loadBanner(activity, frame, ToolFragmentHideAdAction(frag, 0))
                 } else {
                     val toolBinding = payload as FragmentToolBinding
                     val step1View = toolBinding.mustStep1Any

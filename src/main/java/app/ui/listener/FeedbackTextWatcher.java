@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.tellevo.phonecredit.databinding.ActivityFeedbackBinding;
-import com.tellevo.phonecredit.ui.BaseActivity;
 import com.tellevo.phonecredit.ui.activity.FeedbackActivity;
 
 import common.Defaults;
@@ -26,14 +25,14 @@ public final class FeedbackTextWatcher implements TextWatcher {
         binding.countText.setText(binding.feedbackInput.getText().length() + "/200");
         FeedbackActivity feedbackActivity = this.activity;
         // Submit is only enabled while the feedback text is not empty
-        boolean onTextChanged = ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustContentEt.getText().toString().length() > 0;
-        ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustSubmitAny.setEnabled(onTextChanged);
+        boolean onTextChanged = feedbackActivity.getBinding().mustContentEt.getText().toString().length() > 0;
+        feedbackActivity.getBinding().mustSubmitAny.setEnabled(onTextChanged);
         // An enabled button is fully opaque. The early return skips the dimming below.
         if (onTextChanged) {
-            ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustSubmitAny.setAlpha(1.0f);
+            feedbackActivity.getBinding().mustSubmitAny.setAlpha(1.0f);
             return;
         }
-        ((ActivityFeedbackBinding) ((BaseActivity) feedbackActivity).getBinding()).mustSubmitAny.setAlpha(0.4f);
+        feedbackActivity.getBinding().mustSubmitAny.setAlpha(0.4f);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui.listener
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import com.tellevo.phonecredit.R
 import com.tellevo.phonecredit.ui.activity.FlowConversionActivity
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.ui.listener.FlowConversionCallbacks as MenuListener
@@ -19,10 +20,9 @@ class PickerClickLambda(
         if (kind != 0) {
             // Opens the unit picker preset to the current unit
             val builder = OptionsPickerBuilder(activity, MenuListener(activity))
-            val optionsBuilder = builder
             // "#00000000" is fully transparent.
             val bgColor = Color.parseColor("#00000000")
-            optionsBuilder.setDividerColor(bgColor)
+            builder.setDividerColor(bgColor)
             val headerTextColor = Color.parseColor("#0060FF")
             builder.setTextColorCenter(headerTextColor)
             val headerBgColor = Color.parseColor("#B2B2B2")
@@ -32,8 +32,7 @@ class PickerClickLambda(
             builder.setCyclic(true, true, true)
             builder.setLineSpacingMultiplier(3.5f)
             val itemClickListener = MenuListener(activity)
-            val dialogScribeView = builder
-            dialogScribeView.setLayoutRes(2131427597, itemClickListener)
+            builder.setLayoutRes(R.layout.pickerview_custom_options, itemClickListener)
             // The picker is attached to the activity's content view.
             val contentView = activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             builder.setDecorView(contentView)

@@ -286,24 +286,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
         static {
-            sKeys.put("layout/activity_about_0", 2131427356);
-            sKeys.put("layout/activity_article_0", 2131427357);
-            sKeys.put("layout/activity_balance_setting_0", 2131427358);
-            sKeys.put("layout/activity_belong_query_0", 2131427359);
-            sKeys.put("layout/activity_feedback_0", 2131427360);
-            sKeys.put("layout/activity_flow_conversion_0", 2131427361);
-            sKeys.put("layout/activity_main_0", 2131427365);
-            sKeys.put("layout/activity_ping_0", 2131427366);
-            sKeys.put("layout/activity_query_0", 2131427367);
-            sKeys.put("layout/activity_simple_browser_0", 2131427368);
-            sKeys.put("layout/activity_teenage_0", 2131427369);
-            sKeys.put("layout/activity_teenage_lock_screen_0", 2131427370);
-            sKeys.put("layout/activity_teenage_password_0", 2131427371);
-            sKeys.put("layout/fragment_main_0", 2131427404);
-            sKeys.put("layout/fragment_my_0", 2131427405);
-            sKeys.put("layout/fragment_tool_0", 2131427406);
-            sKeys.put("layout/item_main_tab_0", 2131427414);
-            sKeys.put("layout/layout_arc_progress_view_0", 2131427592);
+            sKeys.put("layout/activity_about_0", R.layout.activity_about);
+            sKeys.put("layout/activity_article_0", R.layout.activity_article);
+            sKeys.put("layout/activity_balance_setting_0", R.layout.activity_balance_setting);
+            sKeys.put("layout/activity_belong_query_0", R.layout.activity_belong_query);
+            sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+            sKeys.put("layout/activity_flow_conversion_0", R.layout.activity_flow_conversion);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_ping_0", R.layout.activity_ping);
+            sKeys.put("layout/activity_query_0", R.layout.activity_query);
+            sKeys.put("layout/activity_simple_browser_0", R.layout.activity_simple_browser);
+            sKeys.put("layout/activity_teenage_0", R.layout.activity_teenage);
+            sKeys.put("layout/activity_teenage_lock_screen_0", R.layout.activity_teenage_lock_screen);
+            sKeys.put("layout/activity_teenage_password_0", R.layout.activity_teenage_password);
+            sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+            sKeys.put("layout/fragment_my_0", R.layout.fragment_my);
+            sKeys.put("layout/fragment_tool_0", R.layout.fragment_tool);
+            sKeys.put("layout/item_main_tab_0", R.layout.item_main_tab);
+            sKeys.put("layout/layout_arc_progress_view_0", R.layout.layout_arc_progress_view);
         }
     }
 }

@@ -198,8 +198,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
      */
     @Override
     public final void onDestroy() {
-        Glide glide = Glide.get(this);
-        glide.clearMemory();
+        Glide.get(this).clearMemory();
         // The lifecycle scope is already cancelled here, so the disk cache is cleared in a scope
         // that outlives the activity.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLaunchTask(this));
