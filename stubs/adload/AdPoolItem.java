@@ -2,5 +2,4 @@
 package adload;
 
 public abstract class AdPoolItem {
-    public final long loadTime = System.currentTimeMillis();
 }

@@ -2,15 +2,12 @@
 package adsdk;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import ad.model.AdReporter;
-import ad.model.AdStatus;
 import ad.model.AdType;
+import adload.AdLoader;
 import events.AdLoaded;
 import kotlin.jvm.functions.Function1;
 
@@ -35,8 +32,6 @@ public final class SplashAdManager {
 
     /** No fill: onLoaded is never called, the no-fill event is reported and the activity finishes. */
     public void load(Activity activity, Function1<Object, Object> onLoaded, boolean hot) {
-        AdReporter.reportAdEvent(String.valueOf(System.nanoTime()), AdStatus.AdError, null,
-                hot ? AdType.ReSplash : AdType.Splash, 0, "-1", 4 | 16);
-        new Handler(Looper.getMainLooper()).post(activity::finish);
+        AdLoader.noFill(hot ? AdType.ReSplash : AdType.Splash, activity::finish);
     }
 }

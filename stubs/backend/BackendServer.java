@@ -94,10 +94,6 @@ public final class BackendServer {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
-    public static synchronized void clearReceived() {
-        RECEIVED.clear();
-    }
-
     private static synchronized void record(String path, Map<String, Object> body) {
         RECEIVED.computeIfAbsent(path, key -> new ArrayList<>()).add(body);
     }

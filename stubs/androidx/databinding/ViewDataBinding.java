@@ -15,11 +15,9 @@ public abstract class ViewDataBinding implements ViewBinding {
     /** Root view -> the binding made for it, so binding a root twice gives the same object. */
     static final Map<View, WeakReference<ViewDataBinding>> BOUND_ROOTS = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.mBindingComponent = (DataBindingComponent) bindingComponent;
         this.mRoot = root;
     }
 

@@ -3,6 +3,7 @@
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -36,7 +37,7 @@ public class OptionsPickerView<T> {
         }
         LinearLayout content = new LinearLayout(pickerOptions.context);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.setBackgroundColor(0xFFFFFFFF);
+        content.setBackgroundColor(Color.WHITE);
         content.setClickable(true);
         if (pickerOptions.layoutRes != 0) {
             View custom = LayoutInflater.from(pickerOptions.context).inflate(pickerOptions.layoutRes, content, false);
@@ -47,8 +48,7 @@ public class OptionsPickerView<T> {
         }
         optionsPicker = new LinearLayout(pickerOptions.context);
         optionsPicker.setOrientation(LinearLayout.VERTICAL);
-        ColorDrawable divider = new ColorDrawable(pickerOptions.dividerColor);
-        optionsPicker.setDividerDrawable(divider);
+        optionsPicker.setDividerDrawable(new ColorDrawable(pickerOptions.dividerColor));
         optionsPicker.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         wheelScroll = new ScrollView(pickerOptions.context);
         wheelScroll.addView(optionsPicker);
@@ -104,7 +104,7 @@ public class OptionsPickerView<T> {
     }
 
     public void dismiss() {
-        if (rootView.getParent() != null) {
+        if (isShowing()) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
     }

@@ -24,8 +24,4 @@ public final class AdConfigCache {
     public static boolean isBlack() {
         return sp().getBoolean("isBlack", false);
     }
-
-    public static void setBlack(boolean black) {
-        sp().edit().putBoolean("isBlack", black).apply();
-    }
 }

@@ -4,8 +4,6 @@ package com.ralterix.android.ad.repository.localcache;
 import android.content.SharedPreferences;
 
 public final class AdLoopPlayCache {
-    public static final AdLoopPlayCache INSTANCE = new AdLoopPlayCache();
-
     private AdLoopPlayCache() {
     }
 
