@@ -9,14 +9,13 @@ import android.view.View
  */
 class InputDialogClickListener private constructor(
     private val dialog: Dialog,
-    private val view: View,
     private val runner: ActionRunner,
     private val confirm: Boolean
 ) : View.OnClickListener {
 
-    constructor(dialog: Dialog, view: View, runner: ActionRunner) : this(dialog, view, runner, false)
+    constructor(dialog: Dialog, view: View, runner: ActionRunner) : this(dialog, runner, false)
 
-    constructor(dialog: Dialog, runner: ActionRunner, view: View) : this(dialog, view, runner, true)
+    constructor(dialog: Dialog, runner: ActionRunner, view: View) : this(dialog, runner, true)
 
     override fun onClick(v: View) {
         dialog.dismiss()

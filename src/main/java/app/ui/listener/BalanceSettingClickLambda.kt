@@ -24,17 +24,16 @@ class BalanceSettingClickLambda(
                     itemList.add("$i\u65e5")
                 }
 
-                val builder = OptionsPickerBuilder(activity, BalanceSettingSelectListener(activity, itemList))
-                builder.apply {
-                    setDividerColor(Color.parseColor("#00000000"))
+                OptionsPickerBuilder(activity, BalanceSettingSelectListener(activity, itemList)).apply {
+                    setDividerColor(Color.TRANSPARENT)
                     setTextColorCenter(Color.parseColor("#0060FF"))
                     setTextColorOut(Color.parseColor("#B2B2B2"))
                     setContentTextSize(16)
                     setItemVisibleCount(5)
                     setCyclic(true, true, true)
                     setLineSpacingMultiplier(3.5f)
-                    setLayoutRes(R.layout.pickerview_custom_time, BalanceSettingLayoutListener(activity, 12))
-                    setDecorView(activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+                    setLayoutRes(R.layout.pickerview_custom_time, BalanceSettingLayoutListener(activity))
+                    setDecorView(activity.window.decorView.findViewById<ViewGroup>(android.R.id.content))
                 }.let { options ->
                     options.build<String>()
                 }.let { p ->

@@ -12,11 +12,9 @@ import com.tellevo.phonecredit.ui.activity.BalanceSettingActivity;
  */
 public final class BalanceSettingLayoutListener implements CustomListener {
     public final BalanceSettingActivity activity;
-    public final int kind;
 
-    public BalanceSettingLayoutListener(BalanceSettingActivity activity, int kind) {
+    public BalanceSettingLayoutListener(BalanceSettingActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

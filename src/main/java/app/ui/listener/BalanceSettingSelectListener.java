@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.tellevo.phonecredit.databinding.ActivityBalanceSettingBinding;
 import com.tellevo.phonecredit.ui.activity.BalanceSettingActivity;
 
 import java.util.List;
@@ -24,6 +23,6 @@ public final class BalanceSettingSelectListener implements OnOptionsSelectListen
     @Override
     public final void onOptionsSelect(int index, int options2, int options3, View v) {
         activity.updateDay = index;
-        ((ActivityBalanceSettingBinding) activity.getBinding()).mustDayTv.setText(items.get(index));
+        activity.getBinding().mustDayTv.setText(items.get(index));
     }
 }

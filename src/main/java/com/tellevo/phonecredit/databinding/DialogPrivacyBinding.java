@@ -64,10 +64,10 @@ public final class DialogPrivacyBinding implements ViewBinding {
   @NonNull
   public static DialogPrivacyBinding bind(@NonNull View rootView) {
     return new DialogPrivacyBinding((FrameLayout) rootView,
-        (TextView) rootView.findViewById(R.id.btnReject),
-        (ShapeTextView) rootView.findViewById(R.id.cashTv),
-        (ImageView) rootView.findViewById(R.id.ivCheck),
-        (TextView) rootView.findViewById(R.id.tvUserAgreement),
-        (TextView) rootView.findViewById(R.id.tvUsername));
+        rootView.findViewById(R.id.btnReject),
+        rootView.findViewById(R.id.cashTv),
+        rootView.findViewById(R.id.ivCheck),
+        rootView.findViewById(R.id.tvUserAgreement),
+        rootView.findViewById(R.id.tvUsername));
   }
 }

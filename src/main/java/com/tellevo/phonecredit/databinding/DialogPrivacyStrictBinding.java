@@ -64,10 +64,10 @@ public final class DialogPrivacyStrictBinding implements ViewBinding {
   @NonNull
   public static DialogPrivacyStrictBinding bind(@NonNull View rootView) {
     return new DialogPrivacyStrictBinding((FrameLayout) rootView,
-        (TextView) rootView.findViewById(R.id.btnCancel),
-        (ShapeTextView) rootView.findViewById(R.id.cashTv),
-        (CheckBox) rootView.findViewById(R.id.cbAgree),
-        (TextView) rootView.findViewById(R.id.tvUserAgreement),
-        (TextView) rootView.findViewById(R.id.tvUsername));
+        rootView.findViewById(R.id.btnCancel),
+        rootView.findViewById(R.id.cashTv),
+        rootView.findViewById(R.id.cbAgree),
+        rootView.findViewById(R.id.tvUserAgreement),
+        rootView.findViewById(R.id.tvUsername));
   }
 }
