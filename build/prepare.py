@@ -26,7 +26,7 @@ MANIFEST = os.environ.get("APP_MANIFEST", os.path.join(ROOT, "src", "main", "And
 APP_RES = os.environ.get("APP_RES", os.path.join(ROOT, "src", "main", "res"))
 ASSETS = os.path.join(ROOT, "src", "main", "assets")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-TEST_AARS = ("androidx.test.", "androidx.test.espresso.")
+TEST_AARS = ("androidx.test.",)
 
 # Type ids that the code's numeric ids fix; every other type present gets its own id from 0x12 on,
 # and type 0x01 stays empty, or aapt v1 stops with "First type is not attr!".
@@ -119,7 +119,7 @@ def res_entries(res_dirs):
                         if not name or el.tag == "public":
                             continue
                         tag = el.tag
-                        if tag in ("item",):
+                        if tag == "item":
                             tag = el.get("type") or ""
                         elif tag == "declare-styleable":
                             for attr in el.findall("attr"):
@@ -166,8 +166,7 @@ def padding(libs):
                 elif rtype == "style":
                     lines.append('  <style name="ZzPadStyle%d"/>' % i)
             if rtype not in pinned:
-                name = {"attr": "zz_pad_attr_0", "drawable": "zz_pad_drawable_0", "id": "zz_pad_id_0",
-                        "layout": "zz_pad_layout_0", "style": "ZzPadStyle0"}[rtype]
+                name = "ZzPadStyle0" if rtype == "style" else "zz_pad_%s_0" % rtype
                 lines.append('  <public type="%s" name="%s" id="0x7f%02x0000"/>'
                              % (rtype, name, FIXED_TYPES[rtype]))
             continue
@@ -178,22 +177,6 @@ def padding(libs):
         name = sorted(n for t, n in entries if t == rtype)[0]
         lines.append('  <public type="%s" name="%s" id="0x7f%02x0000"/>' % (rtype, name, next_id))
         next_id += 1
-    if os.environ.get("DEV_PLACEHOLDERS") and os.path.isfile(public):
-        # Development only: stands in for pinned resources that are not written yet.
-        for el in ET.parse(public).getroot().iter("public"):
-            rtype, name = el.get("type"), el.get("name")
-            if (rtype, name) in entries:
-                continue
-            if rtype == "layout":
-                lines.append('  <item type="layout" name="%s">@android:layout/simple_list_item_1</item>' % name)
-            elif rtype == "drawable":
-                lines.append('  <drawable name="%s">#ff888888</drawable>' % name)
-            elif rtype == "style":
-                lines.append('  <style name="%s"/>' % name)
-            elif rtype == "attr":
-                lines.append('  <attr name="%s" format="string"/>' % name)
-            elif rtype == "id":
-                lines.append('  <item type="id" name="%s"/>' % name)
     lines.append("</resources>")
     os.makedirs(os.path.join(GEN_RES, "values"), exist_ok=True)
     with open(os.path.join(GEN_RES, "values", "padding.xml"), "w", encoding="utf-8") as fh:
